@@ -1,0 +1,22 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog only and takes no other action.
+ */
+class CloseDialogListener implements View.OnClickListener {
+    final AdHostScreen activity;
+    private final Dialog dialog;
+
+    CloseDialogListener(AdHostScreen ahLC, Dialog dialog) {
+        this.activity = ahLC;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

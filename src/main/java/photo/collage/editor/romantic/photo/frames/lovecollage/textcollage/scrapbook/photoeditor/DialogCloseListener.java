@@ -1,0 +1,23 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog only and takes no other action.
+ */
+class DialogCloseListener implements View.OnClickListener {
+    final AdHostScreen activity;
+    private final Dialog dialog;
+
+    DialogCloseListener(AdHostScreen ahLC, Dialog dialog) {
+        this.activity = ahLC;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+
+    }
+}

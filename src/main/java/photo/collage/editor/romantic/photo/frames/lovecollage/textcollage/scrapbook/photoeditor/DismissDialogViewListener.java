@@ -1,0 +1,23 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog it was built with, whichever view it is attached to.
+ */
+class DismissDialogViewListener
+    implements View.OnClickListener {
+    final CreationsActivity activity;
+    final private Dialog dialog;
+
+    DismissDialogViewListener(CreationsActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

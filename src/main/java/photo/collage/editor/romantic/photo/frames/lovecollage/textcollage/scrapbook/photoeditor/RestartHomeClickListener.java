@@ -1,0 +1,25 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+class RestartHomeClickListener
+    implements View.OnClickListener {
+    final WebViewActivity activity;
+
+    RestartHomeClickListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint("InlinedApi")
+    @Override
+    public void onClick(View v) {
+        // Opens the home screen, then finishes this one so that back does not return here.
+        Intent intent = new Intent(this.activity, HomeActivity.class);
+        intent.setFlags(32768);
+        intent.setFlags(67108864);
+        this.activity.startActivity(intent);
+        this.activity.finish();
+    }
+}

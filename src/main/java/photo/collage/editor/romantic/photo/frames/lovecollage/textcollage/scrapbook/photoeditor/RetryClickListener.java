@@ -1,0 +1,19 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor;
+
+import android.view.View;
+
+/**
+ * Passes a tap on to CreationsActivity.retry().
+ */
+class RetryClickListener implements View.OnClickListener {
+    final CreationsActivity activity;
+
+    RetryClickListener(CreationsActivity ta) {
+        this.activity = ta;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.retry();
+    }
+}

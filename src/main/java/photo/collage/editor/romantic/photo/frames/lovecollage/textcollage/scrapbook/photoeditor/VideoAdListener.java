@@ -1,0 +1,19 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor;
+
+import com.google.android.gms.ads.VideoController$VideoLifecycleCallbacks;
+
+/**
+ * Video end callback for CreationsActivity that only keeps the default behaviour.
+ */
+class VideoAdListener extends VideoController$VideoLifecycleCallbacks {
+    final CreationsActivity activity;
+
+    VideoAdListener(CreationsActivity ta) {
+        this.activity = ta;
+    }
+
+    @Override
+    public void onVideoEnd() {
+        super.onVideoEnd();
+    }
+}

@@ -1,0 +1,19 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor;
+
+import com.google.android.gms.ads.VideoController$VideoLifecycleCallbacks;
+
+/**
+ * Video end callback for AdHostScreen that only keeps the default behaviour.
+ */
+class VideoEndListener extends VideoController$VideoLifecycleCallbacks {
+    final AdHostScreen activity;
+
+    VideoEndListener(AdHostScreen ahLC) {
+        this.activity = ahLC;
+    }
+
+    @Override
+    public void onVideoEnd() {
+        super.onVideoEnd();
+    }
+}

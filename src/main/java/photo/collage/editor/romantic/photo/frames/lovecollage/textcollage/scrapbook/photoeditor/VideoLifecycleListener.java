@@ -1,0 +1,19 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor;
+
+import com.google.android.gms.ads.VideoController$VideoLifecycleCallbacks;
+
+/**
+ * Video end callback for GalleryActivity that only keeps the default behaviour.
+ */
+class VideoLifecycleListener extends VideoController$VideoLifecycleCallbacks {
+    final GalleryActivity activity;
+
+    VideoLifecycleListener(GalleryActivity ga) {
+        this.activity = ga;
+    }
+
+    @Override
+    public void onVideoEnd() {
+        super.onVideoEnd();
+    }
+}

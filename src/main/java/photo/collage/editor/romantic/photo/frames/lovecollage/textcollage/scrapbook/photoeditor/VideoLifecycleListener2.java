@@ -1,0 +1,18 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor;
+
+import com.google.android.gms.ads.VideoController;
+
+class VideoLifecycleListener2 extends VideoController.VideoLifecycleCallbacks {
+    final NativeAdActivity activity;
+    VideoLifecycleListener2(NativeAdActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Adds nothing beyond the base behaviour when a native ad video ends.
+     */
+    @Override
+    public void onVideoEnd() {
+        super.onVideoEnd();
+    }
+}

@@ -1,0 +1,30 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.collagecreation;
+
+import android.graphics.Color;
+import android.view.View;
+
+import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.R;
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class FilterClickListener implements View.OnClickListener {
+    final Main_unction_collage owner;
+
+    FilterClickListener(Main_unction_collage owner_arg0) {
+        super();
+        owner = owner_arg0;
+    }
+
+    @Override
+    public void onClick(View src) {
+        // The clicked view's id is used as an index into patternIds, so it must lie within that
+        // array's bounds. The txtpltfont entry opens a colour picker starting at red instead of
+        // applying a pattern.
+        if (Collage_number02.patternIds[src.getId()] == R.drawable.txtpltfont) {
+            new AmbilWarnaDialog(owner, Color.RED, true, new FilterColorListener(this)).show();
+        } else {
+            owner.selectedPatternId = Collage_number02.patternIds[src.getId()];
+            owner.collageView.setImages(owner.buildImages(owner.createFromResource(Collage_number02.patternIds[src.getId()])));
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.collagecreation;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+public class ShapePath
+{
+    private Paint paint;
+    private Path path;
+    private int strokeWidth;
+    private int id;
+
+    /**
+     * Pairs a path with the paint that draws it. The getters return these same instances, not
+     * copies.
+     */
+    public ShapePath(Path path2, int i, int id, Paint paint2) {
+        this.path = path2;
+        this.strokeWidth = i;
+        this.paint = paint2;
+        this.id = id;
+    }
+
+    public Paint getPaint() {
+        return this.paint;
+    }
+
+    public Path getPath() {
+        return this.path;
+    }
+}

@@ -1,0 +1,80 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.collagecreation;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.R;
+
+/**
+ * Positions 0 and 1 show fixed drawables. Every later entry is painted as a background colour, so
+ * those array values are colour ints.
+ */
+public class StickerAdapter extends BaseAdapter {
+
+    private int[] stickerIds;
+
+    private int style;
+
+    OnFrameChangeListener listener;
+
+    Context context;
+
+
+    public StickerAdapter(Context context, int style, int[] stickerIds, OnFrameChangeListener listener) {
+        this.context = context;
+        this.listener = listener;
+        this.style = style;
+        this.stickerIds = stickerIds;
+    }
+
+    @Override
+    public int getCount() {
+        return stickerIds.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @SuppressLint("ViewHolder")
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+
+        View view = LayoutInflater.from(context).inflate(R.layout.stickoens, parent, false);
+
+        ImageView colorView = (ImageView) view.findViewById(R.id.stivieimsd);
+
+        // The array value travels as the view id. StickerClickListener reads it back on click,
+        // including for positions 0 and 1.
+        colorView.setId(stickerIds[position]);
+        if (position ==0){
+            colorView.setImageResource(R.drawable.fontticpas);
+
+        } else if (position ==1)
+        {
+            colorView.setImageResource(R.drawable.txtpltfont);
+        }
+
+        else {
+            colorView.setBackgroundColor(stickerIds[position]);
+        }
+
+
+        colorView.setOnClickListener(new StickerClickListener(this, colorView));
+
+
+        return view;
+    }
+
+}

@@ -1,0 +1,20 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.collagecreation;
+
+import android.view.View;
+import android.widget.ImageView;
+
+class StickerClickListener implements View.OnClickListener {
+    final  StickerAdapter adapter;
+    private final ImageView imageView;
+
+    StickerClickListener(StickerAdapter adapter, ImageView imageView) {
+        this.adapter = adapter;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Delivers the array value stored as the view id: a colour int from position 2 onward.
+        this.adapter.listener.onColorChanged(this.imageView.getId());
+    }
+}

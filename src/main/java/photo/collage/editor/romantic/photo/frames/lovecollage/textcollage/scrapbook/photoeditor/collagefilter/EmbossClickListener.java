@@ -1,0 +1,21 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.collagefilter;
+
+import android.view.View;
+
+class EmbossClickListener implements View.OnClickListener {
+
+    final Filter_colgs filterActivity;
+
+    EmbossClickListener(Filter_colgs filterActivity) {
+        this.filterActivity = filterActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Applies the emboss filter first, so the update call after it sees the new filter.
+        Filter_colgs.applyFilter(filterActivity, FilterFactory.createFilter(filterActivity,
+                FilterType.EMBOSS));
+        filterActivity.filterUpdater.update();
+    }
+
+}

@@ -1,0 +1,21 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.galleryalbum;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button of the exit dialog. It only dismisses the dialog and leaves the activity
+ * running.
+ */
+class CancelClickListener implements DialogInterface.OnClickListener {
+
+    final Col_picgalery galleryActivity;
+
+    CancelClickListener(Col_picgalery galleryActivity) {
+        this.galleryActivity = galleryActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+}

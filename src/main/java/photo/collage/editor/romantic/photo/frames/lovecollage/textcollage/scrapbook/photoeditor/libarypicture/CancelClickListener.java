@@ -1,0 +1,20 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.libarypicture;
+
+import android.content.DialogInterface;
+
+/**
+ * Only cancels the dialog; the owner is never consulted.
+ */
+class CancelClickListener implements DialogInterface.OnClickListener {
+    final PhotoSaveHandler owner;
+
+    CancelClickListener(PhotoSaveHandler v) {
+        this.owner = v;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        dialog.cancel();
+    }
+
+}

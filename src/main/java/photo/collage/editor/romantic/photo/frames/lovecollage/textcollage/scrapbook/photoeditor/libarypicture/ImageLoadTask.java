@@ -1,0 +1,95 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.libarypicture;
+
+import android.app.ProgressDialog;
+import android.net.Uri;
+
+import java.io.IOException;
+
+import photo.lib.async.BackgroundTask;
+import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.R;
+
+/**
+ * Resolves a Uri to a file path off the UI thread, then passes path and uri to the owner.
+ */
+class ImageLoadTask extends BackgroundTask {
+    Uri uri = null;
+    String path = null;
+    ProgressDialog progressDialog = null;
+
+    final PhotoSaveHandler owner;
+
+    private ImageLoadTask(PhotoSaveHandler v) {
+        this.owner = v;
+    }
+
+    /**
+     * The extra arguments are ignored; this behaves like the private constructor.
+     */
+    ImageLoadTask(PhotoSaveHandler v, PhotoSaveHandler other, ImageLoadTask task) {
+        this(v);
+    }
+
+    /**
+     * Only the first Uri is read; an IOException from resolvePath leaves path null.
+     */
+    protected Void loadImage(Uri... vr) {
+        if (vr != null){ 
+            uri = vr[0];
+            if(uri == null){
+                try {
+                    path = owner.resolvePath(uri);
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }            
+        } else{
+            if(uri != null){
+                try {
+                    path = owner.resolvePath(uri);
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+        
+        return null;
+    }
+
+    protected void finishLoad(Void v) {
+        super.onPostExecute(v);
+
+        // imagePath is set before onImageLoaded so the callback can read it.
+        owner.imagePath = path;
+        owner.onImageLoaded(uri);
+        
+        // If the dialog was never created, dismiss fails and the failure is swallowed.
+        try{
+            progressDialog.dismiss();
+        }catch(Exception ex){}
+    }
+
+    @Override
+    protected Object doInBackground(Object... vr){
+        // The cast succeeds only when the array passed to execute is really a Uri[].
+        return loadImage((android.net.Uri[]) vr);
+    }
+    
+    @Override
+    protected void onPostExecute(Object vr){
+        finishLoad((Void) vr);
+    }
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        
+        owner.loadingMessage = owner.context.getString(R.string.lodinawiats);
+        
+        // If the dialog cannot be created or shown, progressDialog may stay null.
+        try{
+            progressDialog = new ProgressDialog(owner.context);
+            progressDialog.setMessage(owner.loadingMessage);
+            progressDialog.show();
+        }catch(Exception ex){}
+    }
+
+}
