@@ -4,14 +4,13 @@ import android.annotation.SuppressLint;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.google.android.gms.ads.formats.UnifiedNativeAd$OnUnifiedNativeAdLoadedListener;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Shows each loaded native ad in fl_adplaceholder on GalleryActivity, using the ad_unified_188
  * layout.
  */
-class BigNativeAdListener implements UnifiedNativeAd$OnUnifiedNativeAdLoadedListener {
+class BigNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final GalleryActivity activity;
 
     BigNativeAdListener(GalleryActivity ga) {

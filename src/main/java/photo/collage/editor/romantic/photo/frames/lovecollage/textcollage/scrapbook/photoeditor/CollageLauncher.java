@@ -35,7 +35,7 @@ class CollageLauncher
 
     @Override
     public void onClose() {
-        this.activity.getSupportFragmentManager().beginTransaction().a(this.fragment).c();
+        this.activity.getSupportFragmentManager().beginTransaction().hide(this.fragment).commit();
     }
 
     @Override

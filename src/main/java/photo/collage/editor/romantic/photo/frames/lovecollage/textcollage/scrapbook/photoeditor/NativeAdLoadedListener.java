@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.google.android.gms.ads.formats.UnifiedNativeAd$OnUnifiedNativeAdLoadedListener;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Shows each newly loaded big native ad in fl_adplaceholder on AdHostScreen.
  */
-class NativeAdLoadedListener implements UnifiedNativeAd$OnUnifiedNativeAdLoadedListener {
+class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final AdHostScreen activity;
 
     NativeAdLoadedListener(AdHostScreen ahLC) {

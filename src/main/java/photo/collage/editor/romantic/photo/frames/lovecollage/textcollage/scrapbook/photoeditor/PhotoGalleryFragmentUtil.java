@@ -19,8 +19,8 @@ public class PhotoGalleryFragmentUtil {
         if (galleryFragment == null) {
             galleryFragment = new GalleryFragment();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.a(containerId, galleryFragment, "myFragmentTag");
-            fragmentTransaction.c();
+            fragmentTransaction.add(containerId, galleryFragment, "myFragmentTag");
+            fragmentTransaction.commit();
             // Only a newly created fragment gets a callback; a reused one keeps the callback it
             // already has.
             galleryFragment.setCallback(createGalleryCallback(activity, galleryFragment));
@@ -28,7 +28,7 @@ public class PhotoGalleryFragmentUtil {
             activity.findViewById(containerId).bringToFront();
 
         } else {
-            activity.getSupportFragmentManager().beginTransaction().b(galleryFragment).c();
+            activity.getSupportFragmentManager().beginTransaction().show(galleryFragment).commit();
         }
         return galleryFragment;
     }

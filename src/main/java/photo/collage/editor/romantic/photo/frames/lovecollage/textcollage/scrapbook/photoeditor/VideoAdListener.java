@@ -1,11 +1,11 @@
 package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor;
 
-import com.google.android.gms.ads.VideoController$VideoLifecycleCallbacks;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Video end callback for CreationsActivity that only keeps the default behaviour.
  */
-class VideoAdListener extends VideoController$VideoLifecycleCallbacks {
+class VideoAdListener extends VideoController.VideoLifecycleCallbacks {
     final CreationsActivity activity;
 
     VideoAdListener(CreationsActivity ta) {

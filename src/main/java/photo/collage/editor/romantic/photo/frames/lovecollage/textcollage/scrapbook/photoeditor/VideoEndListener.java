@@ -1,11 +1,11 @@
 package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor;
 
-import com.google.android.gms.ads.VideoController$VideoLifecycleCallbacks;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Video end callback for AdHostScreen that only keeps the default behaviour.
  */
-class VideoEndListener extends VideoController$VideoLifecycleCallbacks {
+class VideoEndListener extends VideoController.VideoLifecycleCallbacks {
     final AdHostScreen activity;
 
     VideoEndListener(AdHostScreen ahLC) {

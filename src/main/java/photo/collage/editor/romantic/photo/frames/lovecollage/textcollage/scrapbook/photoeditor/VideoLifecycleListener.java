@@ -1,11 +1,11 @@
 package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor;
 
-import com.google.android.gms.ads.VideoController$VideoLifecycleCallbacks;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Video end callback for GalleryActivity that only keeps the default behaviour.
  */
-class VideoLifecycleListener extends VideoController$VideoLifecycleCallbacks {
+class VideoLifecycleListener extends VideoController.VideoLifecycleCallbacks {
     final GalleryActivity activity;
 
     VideoLifecycleListener(GalleryActivity ga) {

@@ -53,7 +53,7 @@ public class StickerAdapter extends BaseAdapter {
         // The image view's id is set to this item's drawable id, so it can be read back from the
         // view when clicked.
         imageView.setId(itemIds[position]);
-        com.b.a.ak.a(context).a(itemIds[position]).a(imageView);
+        com.squareup.picasso.Picasso.with(context).load(itemIds[position]).into(imageView);
 
         imageView.setOnClickListener(new StickerClickListener(this, imageView));
 

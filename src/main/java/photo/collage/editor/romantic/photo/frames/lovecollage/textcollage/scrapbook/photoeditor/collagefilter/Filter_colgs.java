@@ -24,7 +24,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
-import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.R;
@@ -144,7 +144,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 			public void onClick(View v)
 			{
 				setFilter(FilterFactory.create(Filter_colgs.this, FilterType.HIGHLIGHT_SHADOW));
-				gpuImageView.a();
+				gpuImageView.requestRender();
 			}
 		});
 		btnRgb.setOnClickListener(new View.OnClickListener()
@@ -152,7 +152,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 			public void onClick(View v)
 			{
 				setFilter(FilterFactory.create(Filter_colgs.this, FilterType.RGB));
-				gpuImageView.a();
+				gpuImageView.requestRender();
 			}
 		});
 		btnMonochrome.setOnClickListener(new View.OnClickListener()
@@ -160,7 +160,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 			public void onClick(View v)
 			{
 				setFilter(FilterFactory.create(Filter_colgs.this, FilterType.MONOCHROME));
-				gpuImageView.a();
+				gpuImageView.requestRender();
 			}
 		});
 		btnWhiteBalance.setOnClickListener(new WhiteBalanceClickListener(this));
@@ -611,7 +611,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 			// given that same value, so the preview and the slider agree from the start.
 			intensitySeekBar.setProgress(50);
 			adjuster.setAdjustment(intensitySeekBar.getProgress());
-			gpuImageView.a();
+			gpuImageView.requestRender();
 		}
 	}
 

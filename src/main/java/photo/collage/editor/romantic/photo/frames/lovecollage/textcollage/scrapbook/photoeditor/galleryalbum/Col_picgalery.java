@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.q;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 
@@ -183,16 +183,16 @@ public abstract class Col_picgalery extends AppCompatActivity
 				startActivity(intent);
 				finish();
 			} else {
-				q builder1 = new q(this);
+				AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
 
-				builder1.b("Are you sure want to Exit ?");
-				builder1.a(true);
-				builder1.a("Yes",
+				builder1.setMessage("Are you sure want to Exit ?");
+				builder1.setCancelable(true);
+				builder1.setPositiveButton("Yes",
 						new FinishClickListener(this));
-				builder1.b("No",
+				builder1.setNegativeButton("No",
 						new CancelClickListener(this));
 
-				builder1.b().show();
+				builder1.create().show();
 			}
 
 		} catch (Exception e) {
@@ -226,10 +226,10 @@ public abstract class Col_picgalery extends AppCompatActivity
 		// After recreation, the fragment saved under "myFragmentTag" gets a new gallery callback
 		// bound to this instance.
 		if (savedInstanceState != null) { // state is not null when activity is recreating after closing/opening
-			androidx.fragment.app.q fragmentManager = i();
-			pickerFragment = (GalleryFragment) fragmentManager.a("myFragmentTag");
+			androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+			pickerFragment = (GalleryFragment) fragmentManager.findFragmentByTag("myFragmentTag");
 			if (pickerFragment != null) {
-				fragmentManager.a().a(pickerFragment).c();
+				fragmentManager.beginTransaction().hide(pickerFragment).commit();
 				pickerFragment.setGalleryCallback(PhotoGalleryFragmentUtil.createGalleryCallback(this, pickerFragment));
 			}
 		}
