@@ -13,9 +13,9 @@ class EmbossClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Applies the emboss filter first, so the update call after it sees the new filter.
-        Filter_colgs.applyFilter(filterActivity, FilterFactory.createFilter(filterActivity,
+        filterActivity.setFilter(FilterFactory.create(filterActivity,
                 FilterType.EMBOSS));
-        filterActivity.filterUpdater.update();
+        filterActivity.gpuImageView.requestRender();
     }
 
 }

@@ -118,7 +118,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		// The caller passes the image to edit under the "inputpath" extra.
 		String pathName = getIntent().getStringExtra("inputpath");
 		// The display size in pixels is passed as the width and height arguments of the load.
-		sourceBitmap = BitmapLoader.load(this, screenSize.x, screenSize.y,
+		sourceBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y,
 				true, null, pathName);
 		// The cast to float comes before the division. Integer division would give 0 for any
 		// portrait image, for example 1080 / 1920 = 0 instead of 0.5625.
@@ -590,7 +590,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		}
 	}
 
-	private void setFilter(GPUImageFilter filter)
+	void setFilter(GPUImageFilter filter)
 	{
 		// A new filter is applied only when none is set yet or when its class differs from the
 		// current one. Tapping the same filter again does nothing, so the slider position is kept.

@@ -13,8 +13,8 @@ class GammaClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Applies the gamma filter first, so the update call after it sees the new filter.
-        Filter_colgs.applyFilter(filterActivity, FilterFactory.createFilter(filterActivity,
+        filterActivity.setFilter(FilterFactory.create(filterActivity,
                 FilterType.GAMMA));
-        filterActivity.filterUpdater.update();
+        filterActivity.gpuImageView.requestRender();
     }
 }

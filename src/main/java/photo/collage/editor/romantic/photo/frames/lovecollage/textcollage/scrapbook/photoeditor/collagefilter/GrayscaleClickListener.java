@@ -13,8 +13,8 @@ class GrayscaleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Applies the grayscale filter first, so the update call after it sees the new filter.
-        Filter_colgs.applyFilter(filterActivity, FilterFactory.createFilter(filterActivity,
+        filterActivity.setFilter(FilterFactory.create(filterActivity,
                 FilterType.GRAYSCALE));
-        filterActivity.filterUpdater.update();
+        filterActivity.gpuImageView.requestRender();
     }
 }

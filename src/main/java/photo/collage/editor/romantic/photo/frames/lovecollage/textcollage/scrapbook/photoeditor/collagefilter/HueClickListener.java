@@ -13,8 +13,8 @@ class HueClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Applies the hue filter first, so the update call after it sees the new filter.
-        Filter_colgs.applyFilter(filterActivity, FilterFactory.createFilter(filterActivity,
+        filterActivity.setFilter(FilterFactory.create(filterActivity,
                 FilterType.HUE));
-        filterActivity.filterUpdater.update();
+        filterActivity.gpuImageView.requestRender();
     }
 }

@@ -13,8 +13,8 @@ class RgbDilationClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Applies the RGB dilation filter first, so the update call after it sees the new filter.
-        Filter_colgs.applyFilter(filterActivity, FilterFactory.createFilter(filterActivity,
+        filterActivity.setFilter(FilterFactory.create(filterActivity,
                 FilterType.RGB_DILATION));
-        filterActivity.filterUpdater.update();
+        filterActivity.gpuImageView.requestRender();
     }
 }

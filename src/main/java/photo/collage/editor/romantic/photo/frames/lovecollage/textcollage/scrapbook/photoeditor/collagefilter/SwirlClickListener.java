@@ -1,0 +1,20 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.collagefilter;
+
+import android.view.View;
+
+class SwirlClickListener implements View.OnClickListener {
+
+    final Filter_colgs filterActivity;
+
+    SwirlClickListener(Filter_colgs filterActivity) {
+        this.filterActivity = filterActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Applies the swirl filter first, so the update call after it sees the new filter.
+        filterActivity.setFilter(FilterFactory.create(filterActivity,
+                FilterType.SWIRL));
+        filterActivity.gpuImageView.requestRender();
+    }
+}

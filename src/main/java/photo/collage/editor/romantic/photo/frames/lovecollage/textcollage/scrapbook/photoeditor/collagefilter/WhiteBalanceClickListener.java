@@ -1,0 +1,20 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.collagefilter;
+
+import android.view.View;
+
+class WhiteBalanceClickListener implements View.OnClickListener {
+
+    final Filter_colgs filterActivity;
+
+    WhiteBalanceClickListener(Filter_colgs filterActivity) {
+        this.filterActivity = filterActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Applies the white balance filter first, so the update call after it sees the new filter.
+        filterActivity.setFilter(FilterFactory.create(filterActivity,
+                FilterType.WHITE_BALANCE));
+        filterActivity.gpuImageView.requestRender();
+    }
+}
