@@ -4,15 +4,15 @@ import com.google.android.gms.ads.AdListener;
 
 class AdClosedHandler extends AdListener {
 
-    final Xpqetrasajp1 activity;
+    final AdHostScreen activity;
 
-    AdClosedHandler(Xpqetrasajp1 adHostScreen) {
+    AdClosedHandler(AdHostScreen adHostScreen) {
         this.activity = adHostScreen;
     }
 
     @Override
     public void onAdClosed() {
-        // Forwards the close event to the Xpqetrasajp1 screen's onAdDismissed.
+        // Forwards the close event to the AdHostScreen's onAdDismissed.
         activity.onAdDismissed();
     }
 }

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdListener;
 
 class BannerAdFailedListener
     extends AdListener {
-    final NativeAdActivity activity;
+    final GalleryActivity activity;
 
-    BannerAdFailedListener(NativeAdActivity activity) {
+    BannerAdFailedListener(GalleryActivity activity) {
         this.activity = activity;
     }
 

@@ -11,9 +11,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  */
 class BannerNativeAdLoadedListener
     implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    final NativeAdActivity activity;
+    final GalleryActivity activity;
 
-    BannerNativeAdLoadedListener(NativeAdActivity activity) {
+    BannerNativeAdLoadedListener(GalleryActivity activity) {
         this.activity = activity;
     }
 

@@ -23,7 +23,7 @@ public class PhotoGalleryFragmentUtil {
             fragmentTransaction.commit();
             // Only a newly created fragment gets a callback; a reused one keeps the callback it
             // already has.
-            galleryFragment.setCallback(createGalleryCallback(activity, galleryFragment));
+            galleryFragment.setGalleryCallback(createGalleryCallback(activity, galleryFragment));
             // Raises the container above its siblings so the gallery draws on top.
             activity.findViewById(containerId).bringToFront();
 

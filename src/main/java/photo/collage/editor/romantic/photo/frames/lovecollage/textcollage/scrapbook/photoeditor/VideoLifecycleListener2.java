@@ -3,8 +3,8 @@ package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrap
 import com.google.android.gms.ads.VideoController;
 
 class VideoLifecycleListener2 extends VideoController.VideoLifecycleCallbacks {
-    final NativeAdActivity activity;
-    VideoLifecycleListener2(NativeAdActivity activity) {
+    final GalleryActivity activity;
+    VideoLifecycleListener2(GalleryActivity activity) {
         this.activity = activity;
     }
 

@@ -47,7 +47,7 @@ public class WebViewActivity extends Activity {
                 webView.getSettings().setDomStorageEnabled(true);
                 // The address is the decoded base plus this app's package name plus ".html", so
                 // each package gets its own page.
-                webView.loadUrl(CreationsActivity.decodeKey(Our_functionhart.encodedKeyTwo) + getPackageName() + ".html");
+                webView.loadUrl(CreationsActivity.decodeKey(Our_functionhart.encodedTextTwo) + getPackageName() + ".html");
                 // Fully transparent, so the layout behind the WebView shows through.
                 webView.setBackgroundColor(0x00000000);
                 webView.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ public class Collage_number01 extends Application {
      * Public and not final, so any screen may replace this array, and readers see whatever was
      * assigned last.
      */
-    public static int[] patternIds = {
+    public static int[] filterImages = {
             R.drawable.txtpltfont, R.drawable.whitenone
     };
 
@@ -23,7 +23,7 @@ public class Collage_number01 extends Application {
      * Each drawable's position here must match the same position in shapeSizes and shapePaths,
      * which both hold 50 entries.
      */
-    public static final int[] shapes = {R.drawable.bigcolimgshapeone01,
+    public static final int[] shapeImages = {R.drawable.bigcolimgshapeone01,
             R.drawable.bigcolimgshapeone02, R.drawable.bigcolimgshapeone03,
             R.drawable.bigcolimgshapeone04, R.drawable.bigcolimgshapeone05,
             R.drawable.bigcolimgshapeone06, R.drawable.bigcolimgshapeone07,

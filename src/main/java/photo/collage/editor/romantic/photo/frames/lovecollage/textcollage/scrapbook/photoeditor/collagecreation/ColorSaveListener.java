@@ -33,8 +33,8 @@ class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         @Override
         public void onOk(AmbilWarnaDialog dialog, int color) {
             // color is the color selected by the user.
-            if (owner.editingSecondColor) {
-                // editingSecondColor picks the key. The second colour is only saved, while the
+            if (owner.useSecondColor) {
+                // useSecondColor picks the key. The second colour is only saved, while the
                 // first is saved and also applied to the collage at once.
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("color_2", color);

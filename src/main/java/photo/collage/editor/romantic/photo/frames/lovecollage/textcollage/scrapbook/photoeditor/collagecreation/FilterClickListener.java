@@ -16,14 +16,14 @@ class FilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View src) {
-        // The clicked view's id is used as an index into patternIds, so it must lie within that
+        // The clicked view's id is used as an index into filterImages, so it must lie within that
         // array's bounds. The txtpltfont entry opens a colour picker starting at red instead of
         // applying a pattern.
-        if (Collage_number02.patternIds[src.getId()] == R.drawable.txtpltfont) {
+        if (Collage_number02.filterImages[src.getId()] == R.drawable.txtpltfont) {
             new AmbilWarnaDialog(owner, Color.RED, true, new FilterColorListener(this)).show();
         } else {
-            owner.selectedPatternId = Collage_number02.patternIds[src.getId()];
-            owner.collageView.setImages(owner.buildImages(owner.createFromResource(Collage_number02.patternIds[src.getId()])));
+            owner.backgroundRes = Collage_number02.filterImages[src.getId()];
+            owner.collageView.setImages(owner.blurShadow(owner.createMaskedImage(Collage_number02.filterImages[src.getId()])));
         }
 
     }

@@ -3,7 +3,7 @@ package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrap
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Rebuilds the collage images from the picked colour and leaves selectedPatternId unchanged.
+ * Rebuilds the collage images from the picked colour and leaves backgroundRes unchanged.
  * Cancelling changes nothing.
  */
 class FilterColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -34,7 +34,7 @@ class FilterColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 		public void onOk(AmbilWarnaDialog dialog, int color) {
 			// color is the color selected by the user.
 			parent.owner.collageView
-					.setImages(parent.owner.buildImages(parent.owner.createFromColor(color)));
+					.setImages(parent.owner.blurShadow(parent.owner.createColorMask(color)));
 		}
 
 	}

@@ -25,7 +25,7 @@ class FlipClickListener implements View.OnClickListener {
     // The image is decoded at screen size to bound its memory.
     point = activity.getScreenSize();
     // If decoding yields null, no flip starts, and the dialog is already dismissed.
-    activity.sourceBitmap = BitmapLoader.decodeBitmap(activity, point.x, point.y, true,
+    activity.sourceBitmap = BitmapLoader.loadBitmap(activity, point.x, point.y, true,
             null, ((ImageItem)item).getImagePath().toString());
     try {
       // SaveBitmapTask writes the flipped copy to a temp file, then starts FlipPhotoTask to swap

@@ -32,7 +32,7 @@ class FlipLoadingTask extends AsyncTask<String, Void, Bitmap> {
   @Override
   protected Bitmap doInBackground(String... params) {
     // selectedItem must stay set until this background step finishes. The item keeps its slot.
-    Main_unction_collage.replaceImage(activity, path, activity.selectedItem.getSlot(), activity.selectedItem);
+    activity.replaceWithPhoto(path, activity.currentSelected.getSlot(), activity.currentSelected);
     return null;
   }
 

@@ -26,7 +26,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
    */
   @Override
   protected Bitmap doInBackground(String... params) {
-    Main_unction_collage.replaceImage(activity, path, activity.selectedItem.getSlot(), activity.selectedItem);
+    activity.replaceWithPhoto(path, activity.currentSelected.getSlot(), activity.currentSelected);
     return null;
   }
 

@@ -34,7 +34,7 @@ class FlipWithProgressTask extends AsyncTask<String, Void, Bitmap> {
   @Override
   protected Bitmap doInBackground(String... params) {
     // selectedItem is read on the background thread and must not be cleared while this task runs.
-    Main_unction_collage.replaceImage(activity, path, activity.selectedItem.getSlot(), activity.selectedItem);
+    activity.replaceWithPhoto(path, activity.currentSelected.getSlot(), activity.currentSelected);
     return null;
   }
 

@@ -13,9 +13,9 @@ class FocusLostListener implements View.OnFocusChangeListener {
 
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
-            // Only losing focus triggers onTextFocusLost, and gaining focus does nothing here.
+            // Only losing focus hides the keyboard, and gaining focus does nothing here.
             if (!hasFocus) {
-                owner.onTextFocusLost();
+                owner.hideKeyboard();
             }
         }
     }

@@ -17,6 +17,6 @@ class FontClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         // Sends the asset path stored in the tag by FontAdapter, typed as Object.
-        this.adapter.listener.onValueChanged(this.textView.getTag());
+        this.adapter.listener.onFontSelected(this.textView.getTag());
     }
 }

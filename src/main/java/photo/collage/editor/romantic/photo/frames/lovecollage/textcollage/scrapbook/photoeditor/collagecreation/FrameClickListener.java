@@ -19,6 +19,6 @@ class FrameClickListener implements View.OnClickListener
     public void onClick(View view) {
         // Reads the static array at click time, so a later populate call changes what older
         // thumbnails report.
-        this.listener.onPageChanged(ShapeGallery.shapeImages[this.imageView.getId()]);
+        this.listener.onFrameChanged(ShapeGallery.shapeImages[this.imageView.getId()]);
     }
 }

@@ -42,7 +42,7 @@ class LoadImagesSimpleTask extends AsyncTask<String, Void, Bitmap> {
       activity.collageView.setDrawingEnabled(false);
       Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.toString(activity.selectedImageIds[i]));
       String filePath = activity.getPathFromUri(uri);
-      activity.addImage(filePath);
+      activity.addFramePhoto(filePath);
     }
     return null;
   }

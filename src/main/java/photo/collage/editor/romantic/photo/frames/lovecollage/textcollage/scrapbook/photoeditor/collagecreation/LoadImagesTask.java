@@ -42,7 +42,7 @@ class LoadImagesTask extends AsyncTask<String, Void, Bitmap> {
       // EXTERNAL_CONTENT_URI/42.
       Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI ,  Long.toString(activity.selectedImageIds[i]));
       String filePath = activity.getPathFromUri(uri);
-      activity.addImage(filePath);
+      activity.addFramePhoto(filePath);
     }
     return null;
   }
@@ -57,8 +57,8 @@ class LoadImagesTask extends AsyncTask<String, Void, Bitmap> {
     activity.progressDialog.dismiss();
     activity.collageView.invalidate();
     // The layout is built and applied only after every image is added, then the view is redrawn.
-    activity.collageView.setLayout(activity.createLayout(activity.layoutIndex, true), activity.layoutIndex);
-    activity.applyLayout(activity.layoutIndex);
+    activity.collageView.changeFrame(activity.decodeBitmapResource(activity.frameIndex, true), activity.frameIndex);
+    activity.applyFrame(activity.frameIndex);
     activity.collageView.invalidate();
   }
 }

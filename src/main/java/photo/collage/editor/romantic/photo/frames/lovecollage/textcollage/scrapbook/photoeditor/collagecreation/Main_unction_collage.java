@@ -27,6 +27,7 @@ import android.graphics.Region;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -114,31 +115,31 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 	private AdView adView;
 	private InterstitialAd interstitialAd;
 	private LinearLayout textPanel;
-	ImageView ivKeyboard;
+	ImageView keyboardButton;
 	private String fontPath;
-	ImageView ivAlign;
-	ImageView ivColor;
-	ImageView ivSize;
-	ImageView ivStyle;
+	ImageView alignButton;
+	ImageView colorButton;
+	ImageView styleButton;
+	ImageView fontButton;
 	private TextSticker textSticker;
 	private TouchPosition touchPosition;
-	MyEditText etAddText;
+	MyEditText textInput;
 	ImageItem currentSelected;
-	ImageView ivSave;
+	ImageView doneButton;
 	ColorAdapter colorAdapter;
 	SwatchAdapter swatchAdapter;
 	FontAdapter fontAdapter;
-	private SeekBar opacitySeekBar;
+	SeekBar opacitySeekBar;
 	StickerAdapter stickerAdapter;
-	GridView lvFonts;
-	GridView lvSwatches;
-	GridView lvColors;
-	int bgColor;
+	GridView fontGrid;
+	GridView styleColorGrid;
+	GridView colorGrid;
+	int textBackgroundColor;
 	LinearLayout lnColorList;
 
 	private int type;
-	long[] photoIdarray;
-	String tempPath;
+	long[] selectedImageIds;
+	String tempImagePath;
 	private float density;
 	/**
 	 * This is the number of filled slots plus one. It starts at 1 with nothing filled.
@@ -153,9 +154,21 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 	ProgressDialog progressDialog;
 	private Dialog stickerDialog;
 
-	Bitmap pendingBitmap;
+	Bitmap sourceBitmap;
 
 	boolean isRotate;
+	/** Whether SaveBitmapTask wrote its temporary copy. */
+	boolean tempImageSaved;
+	/** Path of the collage that SavePhotoTask saved last. */
+	String savedImagePath;
+	/** 1-based number of the photo LoadImagesTask is loading. */
+	int loadingImageNumber;
+	/** Text alignment in the text dialog: 1 centre, 2 left, 3 right. */
+	int alignMode = 1;
+	/** Stroke width of the drawing, from the size bar. */
+	int sizeValue = 10;
+	/** The colour that the colour swatches set. */
+	GradientDrawable colorPicker = new GradientDrawable();
 	String[] fontPaths = { "fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts04.otf", "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts09.ttf",
 			"fonts/fnttxts11.otf", "fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf",
 			"fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf", "fonts/fnttxts24.ttf", "fonts/fnttxts25.otf", "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf", "fonts/fnttxts30.otf", "fonts/fnttxts33.otf",
@@ -174,7 +187,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 	 * Swaps the photo obj for the image at result. This happens only when the last tapped point
 	 * lies inside deletePath. The old item's border carries over to the new one.
 	 */
-	private void replaceWithPhoto(String result, Path deletePath, Object obj) {
+	void replaceWithPhoto(String result, Path deletePath, Object obj) {
 		float[][] sizeArray;
 
 		// Our_functionhart.counter picks which Collage_number set supplies the shapes. Any value
@@ -210,7 +223,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		// Left equals right and top equals bottom, so this is a zero-area rect at the shape's
 		// first two values. mapToCanvas gives it its on-screen extent.
 		RectF appliedSize = new RectF(aW - 0, aH - 0, aW + 0, aH + 0);
-		Bitmap stickerBitmap = BitmapLoader.decode(this, screenSize.x, screenSize.y, true, null, result);
+		Bitmap stickerBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, result);
 		RectF screensize = mapToCanvas(screenSize, appliedSize);
 
 		Region reg = new Region();
@@ -252,7 +265,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 	 * Puts a newly picked photo into slot collageIndex. The slot's outline path is rebuilt in
 	 * screen coordinates, and the filled count is raised.
 	 */
-	private void addFramePhoto(String result) {
+	void addFramePhoto(String result) {
 		float[][][] pathArray;
 		float sizeArray[][];
 		if (Our_functionhart.counter == 0) {
@@ -292,7 +305,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		float aW = size[0];
 		float aH = size[1];
 		RectF appliedSize = new RectF(aW - 0, aH - 0, aW + 0, aH + 0);
-		Bitmap stickerBitmap = BitmapLoader.decode(this, screenSize.x, screenSize.y, true, null, result);
+		Bitmap stickerBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, result);
 		// mapToCanvas also sets scaleX and scaleY as a side effect. It must run before the path
 		// below is built, or the points would use the scale left over from the last call.
 		RectF screensize = mapToCanvas(screenSize, appliedSize);
@@ -345,7 +358,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		Display display = wm.getDefaultDisplay();
 		screenSize = getDisplaySize(display);
 
-		bgColor = Color.TRANSPARENT;
+		textBackgroundColor = Color.TRANSPARENT;
 
 		interstitialAd = new InterstitialAd(Main_unction_collage.this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -361,13 +374,13 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		collage_number08 = new Collage_number08();
 		collage_number09 = new Collage_number09();
 
-		saveDir = new File(StoragePaths.savePath);
+		saveDir = new File(AppPaths.EFFECTS_FOLDER);
 
 		if (!saveDir.exists()) {
 			saveDir.mkdirs();
 		}
 
-		File tempDir = new File(StoragePaths.tempPath);
+		File tempDir = new File(AppPaths.CACHE_FOLDER);
 
 		if (!tempDir.exists()) {
 			tempDir.mkdirs();
@@ -447,12 +460,12 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		collageView.invalidate();
 
 		LinearLayout ll1 = (LinearLayout) findViewById(R.id.lienfrmones);
-		FrameListBuilder.build(this, ll1, this, type);
+		ShapeGallery.populate(this, ll1, this, type);
 
 		// Index 0 always selects the intent extras, so savedInstanceState is never read here. The
 		// launching intent is expected to carry extras.
 		Bundle bundle2 = new Bundle[] { this.getIntent().getExtras(), savedInstanceState }[0];
-		photoIdarray = bundle2.getLongArray("photo_id_list");
+		selectedImageIds = bundle2.getLongArray("photo_id_list");
 		collageIndex = 1;
 
 		collageView.setDrawMode(false);
@@ -500,7 +513,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 
 	private void setupTextWatchers() {
 		editText.addTextChangedListener(new TextChangeWatcher(this));
-		editText.setOnFocusChangeListener(new TextFocusListener(this));
+		editText.setOnFocusChangeListener(new FocusLostListener(this));
 
 	}
 
@@ -613,7 +626,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		else
 			c = sp.getInt("color_1", 0xFFF31919);
 
-		AmbilWarnaDialog d = new AmbilWarnaDialog(Main_unction_collage.this, Color.RED, true, new ColorSaveListener(this, sp));
+		AmbilWarnaDialog d = new AmbilWarnaDialog(Main_unction_collage.this, c, true, new ColorSaveListener(this, sp));
 
 		d.show();
 	}
@@ -804,7 +817,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 	protected void onDestroy() {
 		try {
 			// Exceptions are swallowed so that super.onDestroy always runs.
-			DirectoryCleaner.delete(Environment.getExternalStorageDirectory() + "/dcim/" + Our_functionhart.activeTab + "/temp");
+			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + Our_functionhart.activeTab + "/temp");
 			if (adView != null)
 				adView.destroy();
 		} catch (Exception e) {
@@ -1336,29 +1349,29 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		// The grid takes half of Xpoetrasajx1.screenHeight.
 		gridlayout.getLayoutParams().height = Xpoetrasajx1.screenHeight / 2;
 
-		ivKeyboard = (ImageView) fontDialog.findViewById(R.id.kybodimagview);
-		ivStyle = (ImageView) fontDialog.findViewById(R.id.txtstyleimagview);
-		ivColor = (ImageView) fontDialog.findViewById(R.id.fntcoloimagview);
-		ivSize = (ImageView) fontDialog.findViewById(R.id.txtfntimagview);
-		ivAlign = (ImageView) fontDialog.findViewById(R.id.alignimagview);
-		ivSave = (ImageView) fontDialog.findViewById(R.id.saveimagview);
-		etAddText = (MyEditText) fontDialog.findViewById(R.id.edittextview);
-		etAddText.setOnFocusChangeListener(new FocusPostListener(this));
-		etAddText.requestFocus();
-		lvFonts = (GridView) fontDialog.findViewById(R.id.grfnts);
-		lvColors = (GridView) fontDialog.findViewById(R.id.grdcolros);
-		lvSwatches = (GridView) fontDialog.findViewById(R.id.grifrdolcos);
+		keyboardButton = (ImageView) fontDialog.findViewById(R.id.kybodimagview);
+		fontButton = (ImageView) fontDialog.findViewById(R.id.txtstyleimagview);
+		colorButton = (ImageView) fontDialog.findViewById(R.id.fntcoloimagview);
+		styleButton = (ImageView) fontDialog.findViewById(R.id.txtfntimagview);
+		alignButton = (ImageView) fontDialog.findViewById(R.id.alignimagview);
+		doneButton = (ImageView) fontDialog.findViewById(R.id.saveimagview);
+		textInput = (MyEditText) fontDialog.findViewById(R.id.edittextview);
+		textInput.setOnFocusChangeListener(new FocusPostListener(this));
+		textInput.requestFocus();
+		fontGrid = (GridView) fontDialog.findViewById(R.id.grfnts);
+		colorGrid = (GridView) fontDialog.findViewById(R.id.grdcolros);
+		styleColorGrid = (GridView) fontDialog.findViewById(R.id.grifrdolcos);
 		lnColorList = (LinearLayout) fontDialog.findViewById(R.id.licolors);
 		opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.skkopocotiy);
-		etAddText.setGravity(Gravity.CENTER | Gravity.CENTER);
+		textInput.setGravity(Gravity.CENTER | Gravity.CENTER);
 		opacitySeekBar.setOnSeekBarChangeListener(new ColorSeekListener(this));
 
-		ivSave.setOnClickListener(new TextConfirmClick(this));
-		ivSize.setOnClickListener(new StickerTabClick(this));
-		ivAlign.setOnClickListener(new AlignToggleClick(this));
-		ivColor.setOnClickListener(new StickerGridTabClick(this));
-		ivStyle.setOnClickListener(new TextStyleTabClick(this));
-		ivKeyboard.setOnClickListener(new KeyboardOpenClick(this));
+		doneButton.setOnClickListener(new TextConfirmClick(this));
+		styleButton.setOnClickListener(new StickerTabClick(this));
+		alignButton.setOnClickListener(new AlignToggleClick(this));
+		colorButton.setOnClickListener(new StickerGridTabClick(this));
+		fontButton.setOnClickListener(new TextStyleTabClick(this));
+		keyboardButton.setOnClickListener(new KeyboardOpenClick(this));
 
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
@@ -1411,7 +1424,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 	public void onFontSelected(Object desc) {
 		// desc must be an asset path such as an entry of fontPaths.
 		Typeface tf = Typeface.createFromAsset(this.getAssets(), desc.toString());
-		etAddText.setTypeface(tf);
+		textInput.setTypeface(tf);
 	}
 
 	@Override
@@ -1423,7 +1436,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 			AmbilWarnaDialog d = new AmbilWarnaDialog(Main_unction_collage.this, Color.RED, true, new TextColorListener(this));
 			d.show();
 		} else {
-			etAddText.setTextColor(color);
+			textInput.setTextColor(color);
 		}
 	}
 
@@ -1436,11 +1449,11 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 			d.show();
 		} else {
 			if (Color.parseColor("#123123") == color) {
-				bgColor = Color.TRANSPARENT;
-				etAddText.setBackgroundColor(Color.TRANSPARENT);
+				textBackgroundColor = Color.TRANSPARENT;
+				textInput.setBackgroundColor(Color.TRANSPARENT);
 			} else {
-				bgColor = color;
-				etAddText.setBackgroundColor(color);
+				textBackgroundColor = color;
+				textInput.setBackgroundColor(color);
 			}
 		}
 		// Every background change resets opacity to full (255).

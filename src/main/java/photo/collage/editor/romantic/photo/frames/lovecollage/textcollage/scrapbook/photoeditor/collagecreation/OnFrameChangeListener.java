@@ -1,14 +1,14 @@
 package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.collagecreation;
 
 /**
- * A single listener serves every picker. Fonts call onValueChanged, shapes onPageChanged and
- * stickers onColorChanged.
+ * A single listener serves every picker. Fonts call onFontSelected, shapes onFrameChanged,
+ * stickers onStickerSelected, and the text and background colour grids their colour methods.
  */
 public interface OnFrameChangeListener
 {
-    public void onPageChanged(int value);
-    public void onValueChanged(Object text);
-    public void onStyleChanged(int style);
-    public void onSizeChanged(int size);
-    public void onColorChanged(int colorId);
+    public void onFrameChanged(int drawableId);
+    public void onFontSelected(Object fontPath);
+    public void onBackgroundColorChanged(int color);
+    public void onTextColorChanged(int color);
+    public void onStickerSelected(int drawableId);
 }

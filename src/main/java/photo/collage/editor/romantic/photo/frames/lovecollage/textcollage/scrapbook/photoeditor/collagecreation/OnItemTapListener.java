@@ -3,7 +3,7 @@ package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrap
 public interface OnItemTapListener
 {
     /**
-     * Called with two integer arguments when an item is tapped.
+     * Called with the tapped item, where it was touched and the tap count.
      */
-    void onItemTap(int i, int i2);
+    void onItemTap(Object obj, TouchPosition touchPosition, int tapCount);
 }

@@ -2,7 +2,7 @@ package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrap
 
 public interface OnPhotoSelectListener {
     /**
-     * Reports the selected object, its touch position and an integer.
+     * Reports the type and the 1-based index of the slot whose photo is to be picked.
      */
-    void onPhotoSelect(Object obj, TouchPosition touchPosition, int i);
+    void onPhotoSelected(int type, int index);
 }

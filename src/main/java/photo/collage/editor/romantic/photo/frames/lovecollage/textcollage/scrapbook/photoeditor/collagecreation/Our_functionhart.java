@@ -20,6 +20,10 @@ public class Our_functionhart extends Application {
     public static String cacheDir;
     public static int pageIndex = 0;
     /**
+     * How CreationsActivity was opened: 2 after the editor saved a collage.
+     */
+    public static int openMode = 0;
+    /**
      * A static Bitmap stays referenced for the life of the process until it is set back to null.
      */
     public static Bitmap cachedBitmap = null;

@@ -19,7 +19,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
   final Main_unction_collage activity;
 
   /**
-   * The bitmap is stored on the activity as bitmapToSave. Its size is read now, so a zero-width or
+   * The bitmap is stored on the activity as collageBitmap. Its size is read now, so a zero-width or
    * zero-height bitmap skips saving.
    */
   public SavePhotoTask(Main_unction_collage activity, Context context, Bitmap bmp) {
@@ -27,7 +27,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     this.context = context;
     width = bmp.getWidth();
     height = bmp.getHeight();
-    activity.bitmapToSave = bmp;
+    activity.collageBitmap = bmp;
   }
 
   private LoadingDialog loadingDialog;
@@ -47,10 +47,10 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
     if (width != 0 && height != 0) {
       try {
-        activity.savedImagePath = activity.saveImage();
-      } catch (InterruptedException e) {
+        activity.savedImagePath = activity.saveCollage();
+      } catch (RuntimeException e) {
         e.printStackTrace();
-        // On interruption, savedImagePath keeps whatever value it held before.
+        // On failure, savedImagePath keeps whatever value it held before.
         return null;
       }
     }
@@ -81,7 +81,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     intent.setData(Uri.parse(activity.savedImagePath));
 
     context.startActivity(intent);
-    activity.onSaveCompleted();
+    activity.showInterstitial();
   }
 
   private int width, height;

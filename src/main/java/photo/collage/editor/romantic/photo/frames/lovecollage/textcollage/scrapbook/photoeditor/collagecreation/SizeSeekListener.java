@@ -23,7 +23,7 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         // The value is stored on the activity first and then read back from there, so both always
         // hold the same clamped size, e.g. progress 4 gives 10.
         this.activity.sizeValue = size;
-        this.activity.stickerView.setSizeValue(this.activity.sizeValue);
+        this.activity.collageView.setSizeValue(this.activity.sizeValue);
     }
 
     @Override

@@ -14,7 +14,7 @@ class StickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Delivers the array value stored as the view id: a colour int from position 2 onward.
-        this.adapter.listener.onColorChanged(this.imageView.getId());
+        // Delivers the sticker's drawable id, stored as the view id by StickerAdapter.
+        this.adapter.listener.onStickerSelected(this.imageView.getId());
     }
 }

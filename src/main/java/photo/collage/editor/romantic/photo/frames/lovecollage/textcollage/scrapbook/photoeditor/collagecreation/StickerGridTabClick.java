@@ -29,7 +29,7 @@ class StickerGridTabClick implements View.OnClickListener {
         this.activity.colorGrid.setVisibility(0);
         this.activity.styleColorGrid.setVisibility(8);
         // The size bar is hidden here and is shown only by the style tab.
-        this.activity.sizeBar.setVisibility(8);
+        this.activity.opacitySeekBar.setVisibility(8);
         // Each tap builds a new adapter over the same Palettes.colors list the style tab uses.
         this.activity.colorAdapter = new ColorAdapter(this.activity, R.layout.stickoens, Palettes.colors, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.colorAdapter);

@@ -30,9 +30,9 @@ class StickerTabClick implements View.OnClickListener {
         this.activity.fontGrid.setVisibility(8);
         this.activity.colorGrid.setVisibility(8);
         this.activity.styleColorGrid.setVisibility(0);
-        this.activity.sizeBar.setVisibility(0);
+        this.activity.opacitySeekBar.setVisibility(0);
         // Each tap builds a new adapter and replaces the previous one.
-        this.activity.styleColorAdapter = new StyleColorAdapter(this.activity, R.layout.stickoens, Palettes.colors, this.activity);
-        this.activity.styleColorGrid.setAdapter(this.activity.styleColorAdapter);
+        this.activity.swatchAdapter = new SwatchAdapter(this.activity, R.layout.stickoens, Palettes.colors, this.activity);
+        this.activity.styleColorGrid.setAdapter(this.activity.swatchAdapter);
     }
 }

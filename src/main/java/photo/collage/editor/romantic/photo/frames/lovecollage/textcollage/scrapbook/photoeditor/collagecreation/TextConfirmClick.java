@@ -35,19 +35,19 @@ class TextConfirmClick implements View.OnClickListener {
         this.activity.doneButton.setBackgroundResource(R.color.sting_col13);
         Main_unction_collage.hideKeyboard(this.activity, this.activity.textInput);
         // Touch on the sticker view is turned off before the new sticker is added.
-        this.activity.stickerView.setTouchEnabled(false);
+        this.activity.collageView.setTouchEnabled(false);
         // the typed text becomes a sticker at three times its rendered size
-        Bitmap src = Main_unction_collage.textToBitmap(this.activity.textInput);
+        Bitmap src = Main_unction_collage.viewToBitmap(this.activity.textInput);
         // For example, a 200x50 text bitmap gives a 600x150 sticker.
         PhotoSticker st = new PhotoSticker(Main_unction_collage.scaleBitmap(src, src.getWidth() * 3, src.getHeight() * 3), this.activity.getResources());
-        this.activity.stickerView.addSticker(st);
+        this.activity.collageView.addSticker(st);
         // Border and text mode are set on the sticker after it has been added to the view.
         st.setBorderEnabled(false);
         st.setTextMode(true);
         // The sticker is placed using the width and height of the view's base image.
-        this.activity.stickerView.placeSticker(this.activity, true, new int[]{this.activity.stickerView.getImage().getWidth(), this.activity.stickerView.getImage().getHeight()});
-        this.activity.stickerView.invalidate();
+        this.activity.collageView.placeSticker(this.activity, true, new int[]{this.activity.collageView.getImage().getWidth(), this.activity.collageView.getImage().getHeight()});
+        this.activity.collageView.invalidate();
         // The dialog closes only after the sticker has been placed and the view redrawn.
-        this.activity.textDialog.dismiss();
+        this.activity.fontDialog.dismiss();
     }
 }

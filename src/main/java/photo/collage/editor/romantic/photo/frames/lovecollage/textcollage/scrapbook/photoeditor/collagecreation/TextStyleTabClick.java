@@ -27,9 +27,9 @@ class TextStyleTabClick implements View.OnClickListener {
         this.activity.fontGrid.setVisibility(0);
         this.activity.colorGrid.setVisibility(8);
         this.activity.styleColorGrid.setVisibility(8);
-        this.activity.sizeBar.setVisibility(8);
+        this.activity.opacitySeekBar.setVisibility(8);
         // Each tap builds a new adapter from the activity's fonts list.
-        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.txitmeseonds, this.activity.fonts, this.activity);
+        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.txitmeseonds, this.activity.fontPaths, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

@@ -35,7 +35,7 @@ class ImageLoadTask extends BackgroundTask {
     protected Void loadImage(Uri... vr) {
         if (vr != null){ 
             uri = vr[0];
-            if(uri == null){
+            if(uri != null){
                 try {
                     path = owner.resolvePath(uri);
                 } catch (IOException ex) {

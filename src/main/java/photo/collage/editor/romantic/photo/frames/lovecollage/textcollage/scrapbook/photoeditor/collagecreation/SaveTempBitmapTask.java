@@ -13,7 +13,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 
-public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
+public class SaveTempBitmapTask extends AsyncTask<Void, Void, Void> {
 
     private Bitmap bitmap;
     /**
@@ -27,8 +27,8 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
 
     private OnSaveResultListener listener;
 
-    public SaveBitmapTask(Activity activity, Bitmap bitmap) {
-        SaveBitmapTask.activity = activity;
+    public SaveTempBitmapTask(Activity activity, Bitmap bitmap) {
+        SaveTempBitmapTask.activity = activity;
         this.bitmap = bitmap;
         // Throws ClassCastException unless the activity implements OnSaveResultListener.
         listener = (OnSaveResultListener) activity;
@@ -83,7 +83,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         bitmap = cropTransparent(bitmap);
 
         File cacheDir = new File(Environment.getExternalStorageDirectory()
-                + "/dcim/" + Our_functionhart.appFolder + "/temp");
+                + "/dcim/" + Our_functionhart.folderName + "/temp");
         // Millisecond timestamps keep names distinct across saves made at different times.
         String name = "temp_" + Calendar.getInstance().getTimeInMillis();
 

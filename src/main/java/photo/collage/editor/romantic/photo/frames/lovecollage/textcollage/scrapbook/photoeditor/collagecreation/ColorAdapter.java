@@ -14,7 +14,7 @@ import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapb
  * Positions 0 and 1 show fixed drawables. Every later entry is painted as a background colour, so
  * those array values are colour ints.
  */
-public class StickerAdapter extends BaseAdapter {
+public class ColorAdapter extends BaseAdapter {
 
     private int[] stickerIds;
 
@@ -25,7 +25,7 @@ public class StickerAdapter extends BaseAdapter {
     Context context;
 
 
-    public StickerAdapter(Context context, int style, int[] stickerIds, OnFrameChangeListener listener) {
+    public ColorAdapter(Context context, int style, int[] stickerIds, OnFrameChangeListener listener) {
         this.context = context;
         this.listener = listener;
         this.style = style;
@@ -55,7 +55,7 @@ public class StickerAdapter extends BaseAdapter {
 
         ImageView colorView = (ImageView) view.findViewById(R.id.stivieimsd);
 
-        // The array value travels as the view id. StickerClickListener reads it back on click,
+        // The array value travels as the view id. A click hands the value to onColorPicked,
         // including for positions 0 and 1.
         colorView.setId(stickerIds[position]);
         if (position ==0){
@@ -71,10 +71,17 @@ public class StickerAdapter extends BaseAdapter {
         }
 
 
-        colorView.setOnClickListener(new StickerClickListener(this, colorView));
+        colorView.setOnClickListener(view1 -> onColorPicked(stickerIds[position]));
 
 
         return view;
     }
 
+
+    /**
+     * The text colour grid: the picked value goes to onTextColorChanged.
+     */
+    void onColorPicked(int color) {
+        listener.onTextColorChanged(color);
+    }
 }

@@ -1,0 +1,6 @@
+package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.sliderview;
+
+public class AppConfig {
+    /** The app's own package id, for its store page. */
+    public static final String packageName = SliderConfig.appPackageId;
+}
