@@ -18,12 +18,16 @@ for file in "$target"/aars/*.aar; do
         [ -d "$aar/res" ] && find "$aar/res" -name '*.xml' -path '*values*' \
             -exec sed -i 's/<id name="\([^"]*\)"\/>/<item type="id" name="\1"\/>/g' {} +
     fi
-    [ -f "$aar/classes.jar" ] && unzip -qqo "$aar/classes.jar" -x 'META-INF/*' -d "$target/classes"
+    [ -f "$aar/classes.jar" ] && unzip -qqo "$aar/classes.jar" -d "$target/classes"
     for jar in "$aar"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$target/classes"
+        [ -f "$jar" ] && unzip -qqo "$jar" -d "$target/classes"
     done
+    package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
+    # The support library (for UCrop's activity) gives its classes only: its resources clash
+    # with androidx appcompat's, which the app uses.
+    case "$package" in android.support.*) continue ;; esac
     [ -d "$aar/res" ] && args+=(-S "$aar/res")
-    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)")
+    packages+=("$package")
 done
 assets=()
 [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
