@@ -25,14 +25,17 @@ public class Collage_number02 {
 
     // Unknown ids fall back to the first frame, as in Collage_number01.
     public final float[][] getShapeSize(int resourceID) {
-        return shapeSizes[indexOf(resourceID)];
+        return shapeSizes[indexOf(shapeImages, resourceID)];
     }
 
     public static float[][][] getShapePaths(int resourceID) {
-        return shapePaths[indexOf(resourceID)];
+        return shapePaths[indexOf(shapeImages, resourceID)];
     }
 
-    private static int indexOf(int resourceID) {
+    /**
+     * The position of resourceID in shapeImages, or 0 when it is not there.
+     */
+    static int indexOf(int[] shapeImages, int resourceID) {
         for (int i = 0; i < shapeImages.length; i++) {
             if (shapeImages[i] == resourceID) {
                 return i;

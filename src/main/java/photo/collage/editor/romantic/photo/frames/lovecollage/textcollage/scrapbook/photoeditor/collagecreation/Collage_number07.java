@@ -20,19 +20,10 @@ public class Collage_number07 {
 
     // Unknown ids fall back to the first frame, as in Collage_number01.
     public final float[][] getShapeSize(int resourceID) {
-        return shapeSizes[indexOf(resourceID)];
+        return shapeSizes[Collage_number02.indexOf(shapeImages, resourceID)];
     }
 
     public static float[][][] getShapePaths(int resourceID) {
-        return shapePaths[indexOf(resourceID)];
-    }
-
-    private static int indexOf(int resourceID) {
-        for (int i = 0; i < shapeImages.length; i++) {
-            if (shapeImages[i] == resourceID) {
-                return i;
-            }
-        }
-        return 0;
+        return shapePaths[Collage_number02.indexOf(shapeImages, resourceID)];
     }
 }
