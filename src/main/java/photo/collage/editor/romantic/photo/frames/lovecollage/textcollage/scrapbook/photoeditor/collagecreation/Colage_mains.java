@@ -284,17 +284,10 @@ public class Colage_mains extends View {
             drawStroke(event.getActionMasked(), x, y);
             return true;
         }
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = x;
-                downY = y;
-                return true;
-            case MotionEvent.ACTION_UP:
-                tap(x, y);
-                return true;
-            default:
-                return true;
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            tap(x, y);
         }
+        return true;
     }
 
     private void drawStroke(int action, float x, float y) {

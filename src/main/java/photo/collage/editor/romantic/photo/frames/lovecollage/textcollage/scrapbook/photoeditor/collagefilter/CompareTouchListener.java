@@ -14,16 +14,12 @@ class CompareTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // The unfiltered image shows while the button is held, and hides again on release.
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                filterActivity.previewImage.setVisibility(View.VISIBLE);
-                return true;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                filterActivity.previewImage.setVisibility(View.INVISIBLE);
-                return true;
-            default:
-                return true;
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            filterActivity.previewImage.setVisibility(View.VISIBLE);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            filterActivity.previewImage.setVisibility(View.INVISIBLE);
         }
+        return true;
     }
 }
