@@ -141,12 +141,13 @@ public class Colage_mains extends View {
     }
 
     /**
-     * Places the item added last: a photo into the slot path, anything else into rect.
+     * Places the item added last: a photo into the slot path, anything else fitted into rect at
+     * its own proportions, centred.
      */
     public void placeItem(Context context, RectF rect, Path path) {
         ImageItem item = (ImageItem) photos.get(photos.size() - 1);
         if (path == null) {
-            item.setBounds(rect);
+            centre(item, rect.centerX(), rect.centerY(), Math.min(rect.width() / item.bitmap.getWidth(), rect.height() / item.bitmap.getHeight()));
             return;
         }
         RectF slotBounds = new RectF();
@@ -157,14 +158,20 @@ public class Colage_mains extends View {
 
     /**
      * Centres the sticker added last on the frame, at its size relative to the frame drawable's
-     * size (width, height).
+     * size (width, height). Once it is placed, the view answers touch again.
      */
     public void placeSticker(Context context, boolean centred, int[] size) {
-        ImageItem item = (ImageItem) photos.get(photos.size() - 1);
-        float scale = frameRect.width() / size[0];
+        centre((ImageItem) photos.get(photos.size() - 1), frameRect.centerX(), frameRect.centerY(), frameRect.width() / size[0]);
+        touchEnabled = true;
+    }
+
+    /**
+     * Sets the item's bounds to its bitmap scaled by scale, centred on (x, y).
+     */
+    private static void centre(ImageItem item, float x, float y, float scale) {
         float w = item.bitmap.getWidth() * scale / 2;
         float h = item.bitmap.getHeight() * scale / 2;
-        item.setBounds(new RectF(frameRect.centerX() - w, frameRect.centerY() - h, frameRect.centerX() + w, frameRect.centerY() + h));
+        item.setBounds(new RectF(x - w, y - h, x + w, y + h));
     }
 
     /**

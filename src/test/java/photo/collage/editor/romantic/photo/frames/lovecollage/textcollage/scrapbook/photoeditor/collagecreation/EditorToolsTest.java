@@ -115,11 +115,30 @@ public class EditorToolsTest extends EditorTestBase {
         fonts.findViewById(R.id.fntcoloimagview).performClick();
         editor.onTextColorChanged(Color.MAGENTA);
         editor.textInput.setText("Hello");
+        fonts.findViewById(R.id.alignimagview).performClick(); // left
+        shadowOf(Looper.getMainLooper()).idle();
         fonts.findViewById(R.id.saveimagview).performClick();
         assertFalse(fonts.isShowing());
         ImageItem text = (ImageItem) editor.collageView.getPhoto().get(2);
         assertTrue(text instanceof PhotoSticker);
         assertEquals(editor.textInput.getWidth() * 3, text.bitmap.getWidth());
+
+        // The sticker is the typed text, shown inside the frame.
+        RectF frame = editor.collageView.frameRect;
+        assertTrue(frame.contains(text.getBounds()));
+        Bitmap screen = screen();
+        int magenta = 0;
+        for (int x = (int) frame.left; x < frame.right; x++) {
+            for (int y = (int) frame.top; y < frame.bottom; y++) {
+                magenta += screen.getPixel(x, y) == Color.MAGENTA ? 1 : 0;
+            }
+        }
+        assertTrue(magenta > 0);
+
+        // The collage answers touch again: a photo tap opens its options.
+        RectF slot = photoBounds(0);
+        tap(slot.left + 3, slot.top + 3);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.flipphotos) != null);
     }
 
     @Test
@@ -130,6 +149,8 @@ public class EditorToolsTest extends EditorTestBase {
         ImageItem text = (ImageItem) editor.collageView.getPhoto().get(2);
         assertTrue(text instanceof TextSticker);
         Bitmap bitmap = text.bitmap;
+        RectF bounds = text.getBounds();
+        assertEquals((float) bitmap.getWidth() / bitmap.getHeight(), bounds.width() / bounds.height(), 0.01f);
         boolean cyan = false;
         for (int x = 0; x < bitmap.getWidth() && !cyan; x++) {
             for (int y = 0; y < bitmap.getHeight() && !cyan; y++) {
