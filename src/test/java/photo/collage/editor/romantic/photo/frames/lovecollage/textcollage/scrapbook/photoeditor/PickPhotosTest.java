@@ -2,6 +2,7 @@ package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrap
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.GridView;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,5 +99,20 @@ public class PickPhotosTest {
         assertTrue(slotPicker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals(TestMedia.paths.get(1), shadow.getResultIntent().getStringExtra("path"));
+    }
+
+    @Test
+    public void pickedUriWithoutAFilePathComesBackAsACopyOfItsStream() throws Exception {
+        Collage_D_Gallery slotPicker = Robolectric.setupActivity(Collage_D_Gallery.class);
+        ShadowActivity shadow = shadowOf(slotPicker);
+        File photo = new File(Environment.getExternalStorageDirectory(), "shared.png");
+        TestMedia.writePng(photo, 20, 20, Color.RED, Color.BLUE);
+        Uri shared = FileProvider.getUriForFile(slotPicker, slotPicker.getPackageName() + ".fileprovider", photo);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(shared));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String path = shadow.getResultIntent().getStringExtra("path");
+        assertNotEquals(photo.getPath(), path);
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(new File(path).toPath()));
     }
 }

@@ -11,14 +11,18 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The tests' host side: real image files on external storage, the device's MediaStore rows that
@@ -27,9 +31,13 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class TestMedia {
     public static final List<String> paths = new ArrayList<String>();
 
-    /** Registers an empty MediaStore and runs AsyncTasks' background work in place. */
+    /**
+     * Registers an empty MediaStore and runs AsyncTasks' background work in place. FileProvider
+     * forgets the roots it read in an earlier test, since each test has its own storage folder.
+     */
     public static void setUp() {
         paths.clear();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Robolectric.setupContentProvider(Provider.class, MediaStore.AUTHORITY);
     }

@@ -34,6 +34,14 @@ public class Collage_D_Gallery extends Col_picgalery {
         }
     }
 
+    /**
+     * Back returns to the editor with no path, as a cancelled pick does.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.slot_picker;

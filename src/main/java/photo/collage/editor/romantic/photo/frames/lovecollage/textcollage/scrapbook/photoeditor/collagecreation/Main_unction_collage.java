@@ -817,7 +817,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 	protected void onDestroy() {
 		try {
 			// Exceptions are swallowed so that super.onDestroy always runs.
-			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + Our_functionhart.activeTab + "/temp");
+			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + Our_functionhart.folderName + "/temp");
 			if (adView != null)
 				adView.destroy();
 		} catch (Exception e) {
@@ -1301,8 +1301,8 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 			}
 		}
 
-		int width = rightX - left;
-		int height = bottomY - topY;
+		int width = rightX - left + 1;
+		int height = bottomY - topY + 1;
 
 		// A fully transparent bitmap leaves left at the width and rightX at 0. The width is then
 		// negative and the source is returned uncropped.

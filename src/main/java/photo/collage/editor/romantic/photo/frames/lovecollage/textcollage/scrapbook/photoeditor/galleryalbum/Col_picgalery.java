@@ -163,6 +163,7 @@ public abstract class Col_picgalery extends AppCompatActivity
 				GalleryFragment galleryFragment1 = PhotoGalleryFragmentUtil.findGalleryFragment(this);
 				if (galleryFragment1 == null || !galleryFragment1.isVisible()) {
 					onBackPressed();
+					return true;
 				}
 				galleryFragment1.handleBack();
 				return true;

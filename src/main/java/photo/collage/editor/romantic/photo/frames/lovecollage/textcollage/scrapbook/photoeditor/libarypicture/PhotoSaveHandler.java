@@ -54,8 +54,9 @@ public class PhotoSaveHandler {
         Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
         if (cursor != null) {
             try {
-                if (cursor.moveToFirst() && cursor.getString(0) != null) {
-                    return cursor.getString(0);
+                int column = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (cursor.moveToFirst() && column >= 0 && cursor.getString(column) != null) {
+                    return cursor.getString(column);
                 }
             } finally {
                 cursor.close();

@@ -125,7 +125,8 @@ public class CollageEditorTest extends EditorTestBase {
         Bitmap saved = BitmapFactory.decodeFile(creations.getData().getPath());
         // Trimmed to what is not transparent: the frame, whose left slot holds the red photo.
         RectF frame = editor.collageView.frameRect;
-        assertEquals((int) frame.width() - 1, saved.getWidth());
+        assertEquals((int) frame.width(), saved.getWidth());
+        assertEquals((int) frame.height(), saved.getHeight());
         RectF first = photoBounds(0);
         assertEquals(Color.RED, saved.getPixel((int) (first.centerX() - frame.left), (int) (first.centerY() - frame.top)));
     }
