@@ -8,8 +8,6 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
 
-import java.io.IOException;
-
 public class BitmapLoader {
     /**
      * Reads outWidth and outHeight, so options must come from an inJustDecodeBounds pass. EXIF
@@ -90,16 +88,21 @@ public class BitmapLoader {
     }
 
     public static Bitmap loadBitmap(Context activity, int defaultWidth, int defaultHeight, boolean isContentUri, Uri uri, String path) {
-        // Without a path, a content uri is resolved through its _data column. If the cursor has no
-        // row, path stays null.
+        // Without a path, a content uri is resolved through its _data column. If the query gives
+        // no cursor or no row, path stays null, and null is returned.
         if (path == null) {
             if (isContentUri) {
                 Cursor cursor = activity.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
                 String picturePath = null;
-                if (cursor.moveToFirst()) {
-                    picturePath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                if (cursor != null) {
+                    try {
+                        if (cursor.moveToFirst()) {
+                            picturePath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                        }
+                    } finally {
+                        cursor.close();
+                    }
                 }
-                cursor.close();
                 path = picturePath;
             } else {
                 path = uri.getPath();
@@ -111,9 +114,10 @@ public class BitmapLoader {
         BitmapFactory.decodeFile(path, options);
         int orientation = 0;
         try {
-            // On IOException the orientation stays 0 and the image is sized as unrotated.
+            // If the tag cannot be read, or there is no path, the orientation stays 0 and the image
+            // is sized as unrotated.
             orientation = new ExifInterface(path).getAttributeInt("Orientation", 1);
-        } catch (IOException e) {
+        } catch (Exception e) {
         }
         options.inSampleSize = calculateInSampleSize(options, defaultWidth, defaultHeight, orientation);
         options.inJustDecodeBounds = false;

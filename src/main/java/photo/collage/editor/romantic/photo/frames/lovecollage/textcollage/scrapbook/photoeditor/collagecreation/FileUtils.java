@@ -12,10 +12,9 @@ public class FileUtils {
     public static boolean deleteFile(String filePath) {
         boolean result = false;
         File file = new File(filePath);
-        // Returns true whenever a file existed, even if delete itself returned false.
+        // Returns true only when an existing file was deleted.
         if (file.isFile() && file.exists()) {
-            file.delete();
-            result = true;
+            result = file.delete();
         }
         return result;
     }

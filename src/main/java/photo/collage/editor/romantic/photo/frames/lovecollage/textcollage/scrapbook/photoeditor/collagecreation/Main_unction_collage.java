@@ -1244,8 +1244,8 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 
 	/**
 	 * Writes collageBitmap, trimmed of transparent borders, to a file named with the current time
-	 * in milliseconds. collageBitmap must be set before this is called. The path is returned even
-	 * when writing failed.
+	 * in milliseconds. collageBitmap must be set before this is called. Returns null when writing
+	 * failed.
 	 */
 	final String saveCollage() {
 		File destFile = null;
@@ -1254,18 +1254,20 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		destFile = new File(path);
 		destFile.getParentFile().mkdirs();
 
-		try {
-			OutputStream fOut = new FileOutputStream(destFile);
+		try (OutputStream fOut = new FileOutputStream(destFile)) {
 			Bitmap croppedBmp = cropTransparent(collageBitmap);
 			// PNG is lossless, so the quality value 90 has no effect.
-			croppedBmp.compress(Bitmap.CompressFormat.PNG, 90, fOut);
+			if (!croppedBmp.compress(Bitmap.CompressFormat.PNG, 90, fOut)) {
+				return null;
+			}
 
 			fOut.flush();
-			fOut.close();
 		} catch (FileNotFoundException ex1) {
 			ex1.printStackTrace();
+			return null;
 		} catch (IOException io) {
 			io.printStackTrace();
+			return null;
 		}
 
 		return path;

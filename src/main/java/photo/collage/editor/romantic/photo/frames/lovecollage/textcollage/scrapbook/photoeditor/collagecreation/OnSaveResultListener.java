@@ -2,7 +2,7 @@ package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrap
 
 public interface OnSaveResultListener {
     /**
-     * SaveBitmapTask passes the target file path here on success and on failure.
+     * SaveTempBitmapTask passes the saved file's path here, or null when saving failed.
      */
     void onSaveResult(String result);
 }

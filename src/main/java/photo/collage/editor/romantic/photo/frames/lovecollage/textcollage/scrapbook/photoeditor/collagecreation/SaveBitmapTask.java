@@ -51,11 +51,11 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
       // The path is recorded before writing, so it is set even when the write fails.
       // tempImageSaved tells the two cases apart.
       activity.tempImagePath = destination.getAbsolutePath();
-      FileOutputStream fOut = new FileOutputStream(destination);
-      // PNG is lossless, so the quality value of 100 has no effect.
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-      fOut.flush();
-      fOut.close();
+      try (FileOutputStream fOut = new FileOutputStream(destination)) {
+        // PNG is lossless, so the quality value of 100 has no effect.
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+        fOut.flush();
+      }
       activity.tempImageSaved = true;
     } catch (Exception e) {
       e.printStackTrace();
@@ -78,9 +78,12 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
 
   protected void onBitmapSaved(Bitmap result) {
     try {
-      // FlipPhotoTask later dismisses the progress dialog shown here.
-      if (activity.tempImagePath != null) {
+      // FlipPhotoTask later dismisses the progress dialog shown here; an unwritten copy leaves the
+      // photo as it is.
+      if (activity.tempImageSaved) {
         (new FlipPhotoTask(activity,activity.tempImagePath)).execute(activity.tempImagePath);
+      } else {
+        activity.progressDialog.dismiss();
       }
     } catch (Exception e) {
       e.printStackTrace();

@@ -64,12 +64,15 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
   }
 
   /**
-   * Runs even when saving was skipped, so savedImagePath must be non-null here for File and
-   * Uri.parse.
+   * Runs even when saving was skipped or failed. Without a saved path it only says so.
    */
   protected void onPhotoSaved(Void voids) {
     if (loadingDialog != null) {
       loadingDialog.dismiss();
+    }
+    if (activity.savedImagePath == null) {
+      Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
+      return;
     }
     Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 

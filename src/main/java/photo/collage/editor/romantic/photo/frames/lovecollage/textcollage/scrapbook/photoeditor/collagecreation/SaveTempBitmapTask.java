@@ -17,10 +17,9 @@ public class SaveTempBitmapTask extends AsyncTask<Void, Void, Void> {
 
     private Bitmap bitmap;
     /**
-     * This field is static, so constructing a new task changes the activity every running task
-     * uses for its dialog and toast.
+     * The activity this task shows its dialog and toast on.
      */
-    private static Activity activity;
+    private Activity activity;
     private String savedPath;
     private ProgressDialog progressDialog;
     private boolean saved;
@@ -28,7 +27,7 @@ public class SaveTempBitmapTask extends AsyncTask<Void, Void, Void> {
     private OnSaveResultListener listener;
 
     public SaveTempBitmapTask(Activity activity, Bitmap bitmap) {
-        SaveTempBitmapTask.activity = activity;
+        this.activity = activity;
         this.bitmap = bitmap;
         // Throws ClassCastException unless the activity implements OnSaveResultListener.
         listener = (OnSaveResultListener) activity;
@@ -64,13 +63,12 @@ public class SaveTempBitmapTask extends AsyncTask<Void, Void, Void> {
             progressDialog.dismiss();
         }
 
-        // Both branches report savedPath, so a receiver cannot tell success from failure by the
-        // path alone.
+        // A failed save reports null, so a receiver never gets the path of an unwritten file.
         if (saved) {
             listener.onSaveResult(savedPath);
 
         } else {
-            listener.onSaveResult(savedPath);
+            listener.onSaveResult(null);
             Toast.makeText(activity ,"Saving Failed", Toast.LENGTH_SHORT).show();
         }
 
@@ -99,11 +97,10 @@ public class SaveTempBitmapTask extends AsyncTask<Void, Void, Void> {
         try {
             // The path is recorded before the stream opens, so it is set even when writing fails.
             savedPath = file.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
-            saved = true;
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -146,12 +143,12 @@ public class SaveTempBitmapTask extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        int width = maxX - minX;
-        int height = maxY - minY;
+        int width = maxX - minX + 1;
+        int height = maxY - minY + 1;
 
         Bitmap newBitmap = null;
-        // With no opaque pixel, minX stays at the width and maxX at 0, giving a negative width. A
-        // single opaque row or column gives 0. Either way the source comes back uncropped.
+        // With no opaque pixel, minX stays at the width and maxX at 0, giving a width of 0 or less,
+        // and the source comes back uncropped.
         if (width > 0 && height > 0) {
             newBitmap = Bitmap.createBitmap(sourceBitmap, minX, minY, width, height);
         } else {

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 
 public class ShapeItem
 {
-    private Paint paint;
+    private Paint paint = new Paint();
 
     public Bitmap bitmap;
     public int index;

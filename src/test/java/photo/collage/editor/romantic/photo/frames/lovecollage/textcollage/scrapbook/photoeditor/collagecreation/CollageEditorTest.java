@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.RectF;
@@ -158,6 +159,19 @@ public class CollageEditorTest extends EditorTestBase {
         assertTrue(Collage_number03.getShapePaths(Collage_number03.shapeImages[1]) != Collage_number03.getShapePaths(Collage_number03.shapeImages[0]));
         assertTrue(Collage_number03.getShapePaths(12345) == Collage_number03.getShapePaths(Collage_number03.shapeImages[0]));
         assertEquals(300f, new Collage_number01().getShapeSize(12345)[0][0], 0f);
+    }
+
+    @Test
+    public void shapeItemDrawsItsBitmapAtItsPosition() {
+        ShapeItem item = new ShapeItem();
+        item.bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        item.bitmap.eraseColor(Color.RED);
+        item.x = 3;
+        item.y = 4;
+        Bitmap target = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        item.draw(new Canvas(target));
+        assertEquals(Color.RED, target.getPixel(4, 5));
+        assertEquals(Color.TRANSPARENT, target.getPixel(2, 4));
     }
 
     void tap(float x, float y) {

@@ -2,6 +2,7 @@ package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrap
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -171,6 +173,24 @@ public class EditorToolsTest extends EditorTestBase {
         Bitmap screen = screen();
         assertEquals(Color.BLUE, screen.getPixel((int) slot.left + 3, (int) slot.centerY()));
         assertEquals(Color.RED, screen.getPixel((int) slot.right - 3, (int) slot.centerY()));
+    }
+
+    @Test
+    public void flipThatCannotWriteItsCopyLeavesThePhoto() throws Exception {
+        // A file where the temp folder's parent should be: the flipped copy cannot be written.
+        new File(Environment.getExternalStorageDirectory(), "dcim").mkdirs();
+        new File(Environment.getExternalStorageDirectory(), "dcim/" + Our_functionhart.folderName).createNewFile();
+        RectF slot = new RectF(photoBounds(0));
+        tap(slot.centerX(), slot.centerY());
+        ShadowDialog.getLatestDialog().findViewById(R.id.flipphotos).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(editor.progressDialog.isShowing());
+        assertEquals(Color.RED, screen().getPixel((int) slot.left + 3, (int) slot.centerY()));
+    }
+
+    @Test
+    public void loadingAUriWithNoRowGivesNoBitmap() {
+        assertNull(BitmapLoader.loadBitmap(editor, 100, 100, true, TestMedia.uriOf(9), null));
     }
 
     @Test
