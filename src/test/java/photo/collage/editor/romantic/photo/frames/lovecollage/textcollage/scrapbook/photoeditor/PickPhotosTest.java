@@ -102,6 +102,17 @@ public class PickPhotosTest {
     }
 
     @Test
+    public void cameraPhotoLargerThanTheLimitComesBackAsItsPath() throws Exception {
+        Collage_D_Gallery slotPicker = Robolectric.setupActivity(Collage_D_Gallery.class);
+        File photo = new File(Environment.getExternalStorageDirectory(), "pic.jpg");
+        TestMedia.writePng(photo, 2000, 1500, Color.RED, Color.BLUE);
+        slotPicker.onActivityResult(slotPicker.requestCode43, Activity.RESULT_OK, null);
+
+        assertTrue(slotPicker.isFinishing());
+        assertEquals(photo.getPath(), shadowOf(slotPicker).getResultIntent().getStringExtra("path"));
+    }
+
+    @Test
     public void pickedUriWithoutAFilePathComesBackAsACopyOfItsStream() throws Exception {
         Collage_D_Gallery slotPicker = Robolectric.setupActivity(Collage_D_Gallery.class);
         ShadowActivity shadow = shadowOf(slotPicker);

@@ -132,7 +132,7 @@ public abstract class Col_picgalery extends AppCompatActivity
 			if (picker.imagePath != null) {
 				Point size = ImageSizeReader.readSize(new File(picker.imagePath) , MemoryLimitUtil.getSafeLimit(context, 1, 1500.0f));
 
-				if (size != null && size.x == -1) {
+				if (size != null) {
 					onPictureReady();
 				}
 			}
@@ -180,7 +180,7 @@ public abstract class Col_picgalery extends AppCompatActivity
 			if (Our_functionhart.isNetworkAvailable(getApplicationContext())) {
 				Intent intent = new Intent(this, WebViewActivity.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent);
 				finish();
 			} else {
