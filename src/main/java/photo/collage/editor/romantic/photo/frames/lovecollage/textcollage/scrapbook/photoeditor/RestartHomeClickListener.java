@@ -18,7 +18,7 @@ class RestartHomeClickListener
         // Opens the home screen, then finishes this one so that back does not return here.
         Intent intent = new Intent(this.activity, HomeActivity.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         this.activity.startActivity(intent);
         this.activity.finish();
     }
