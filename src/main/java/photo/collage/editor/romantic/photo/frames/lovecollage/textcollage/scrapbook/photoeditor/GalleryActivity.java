@@ -11,7 +11,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.imaging.loader.core.PictureLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class GalleryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gallery_screen);
-        PictureLoader.getInstance().init(this);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         adapter = new ImageListAdapter(this, R.layout.loadxasda1, fileItems);
         GridView grid = findViewById(R.id.gallery_list);
         grid.setAdapter(adapter);

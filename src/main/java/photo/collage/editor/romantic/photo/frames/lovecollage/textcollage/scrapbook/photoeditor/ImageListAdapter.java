@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.imaging.loader.core.DisplayOptions;
-import com.imaging.loader.core.DisplayOptionsBuilder;
-import com.imaging.loader.core.PictureLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -22,8 +21,8 @@ public class ImageListAdapter extends ArrayAdapter {
     private int itemLayoutId;
     private Context context;
     private ArrayList items;
-    private PictureLoader imageLoader;
-    private DisplayOptions displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public ImageListAdapter(Context context, int itemLayoutId, ArrayList items) {
         super(context, itemLayoutId, items);
@@ -31,8 +30,8 @@ public class ImageListAdapter extends ArrayAdapter {
         this.itemLayoutId = itemLayoutId;
         this.context = context;
         this.items = items;
-        this.imageLoader = PictureLoader.getInstance();
-        this.displayOptions = (new DisplayOptionsBuilder()).setLoadingImage(R.drawable.imloders).setEmptyImage(android.R.drawable.ic_menu_gallery).setErrorImage(android.R.drawable.ic_menu_gallery).build();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = (new DisplayImageOptions.Builder()).showImageOnLoading(R.drawable.imloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @SuppressLint({"ViewHolder"})

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.imaging.loader.core.DisplayOptions;
-import com.imaging.loader.core.DisplayOptionsBuilder;
-import com.imaging.loader.core.PictureLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class GalleryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.gallery_picker, container, false);
-        PictureLoader.getInstance().init(requireContext());
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(requireContext()));
         loadImages();
         countView = view.findViewById(R.id.picker_count);
         GridView grid = view.findViewById(R.id.picker_grid);
@@ -92,8 +92,8 @@ public class GalleryFragment extends Fragment {
     }
 
     private class ThumbnailAdapter extends BaseAdapter {
-        private final DisplayOptions options = new DisplayOptionsBuilder().setLoadingImage(R.drawable.imloders)
-                .setEmptyImage(android.R.drawable.ic_menu_gallery).setErrorImage(android.R.drawable.ic_menu_gallery).build();
+        private final DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 
         @Override
         public int getCount() {
@@ -115,7 +115,7 @@ public class GalleryFragment extends Fragment {
             ImageView thumbnail = convertView != null ? (ImageView) convertView
                     : (ImageView) LayoutInflater.from(parent.getContext()).inflate(R.layout.picker_item, parent, false);
             Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.toString(ids.get(position)));
-            PictureLoader.getInstance().displayImage(uri.toString(), thumbnail, options);
+            ImageLoader.getInstance().displayImage(uri.toString(), thumbnail, options);
             thumbnail.setAlpha(selected.contains(position) ? 0.4f : 1.0f);
             return thumbnail;
         }
