@@ -2,16 +2,16 @@ package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrap
 
 import android.app.ProgressDialog;
 import android.net.Uri;
+import android.os.AsyncTask;
 
 import java.io.IOException;
 
-import photo.lib.async.BackgroundTask;
 import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.R;
 
 /**
  * Resolves a Uri to a file path off the UI thread, then passes path and uri to the owner.
  */
-class ImageLoadTask extends BackgroundTask {
+class ImageLoadTask extends AsyncTask<Object, Void, Object> {
     Uri uri = null;
     String path = null;
     ProgressDialog progressDialog = null;
