@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,9 +27,9 @@ public class LoadingDialog {
 
     @SuppressLint({"InflateParams"})
     private void initViews() {
-        this.dialog = new Dialog(this.context, 16973840);
+        this.dialog = new Dialog(this.context, android.R.style.Theme_Translucent_NoTitleBar);
         this.dialog.getWindow().setLayout(-2, -2);
-        this.dialog.requestWindowFeature(1);
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The context must be an Activity, or this cast throws ClassCastException.
         this.dialog.setContentView(((Activity) this.context).getLayoutInflater().inflate(R.layout.loadasdx1, null));
         this.dialog.setCancelable(false);

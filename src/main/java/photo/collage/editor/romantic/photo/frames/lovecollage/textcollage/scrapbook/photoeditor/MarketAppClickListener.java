@@ -29,7 +29,7 @@ class MarketAppClickListener
         if (Our_functionhart.isNetworkAvailable(this.activity.getApplicationContext())) {
             // A failed launch, such as no app handling market links, is swallowed without notice.
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW",
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + AppConfig.packageName)));
             } catch (Exception ignored) {
             }

@@ -31,7 +31,7 @@ class MarketLinkClickListener
             // A failed launch, such as no app handling market links, is swallowed without notice.
             try {
                 this.activity.startActivity(
-                        new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.link)));
+                        new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.link)));
             } catch (Exception ignored) {
             }
         } else {

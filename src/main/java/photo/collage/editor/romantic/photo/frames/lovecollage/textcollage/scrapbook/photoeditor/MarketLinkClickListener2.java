@@ -26,7 +26,7 @@ class MarketLinkClickListener2 implements View.OnClickListener {
         dialog.dismiss();
         if (Our_functionhart.isNetworkAvailable(activity.getApplicationContext())) {
             try {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appId)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appId)));
             } catch (Exception e) {
             }
         } else {

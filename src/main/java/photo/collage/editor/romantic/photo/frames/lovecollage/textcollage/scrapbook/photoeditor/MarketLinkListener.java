@@ -29,7 +29,7 @@ class MarketLinkListener implements View.OnClickListener {
         if (Our_functionhart.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
                 // The id is appended unescaped, so it must already be a plain package name.
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageId)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.packageId)));
             } catch (Exception e) {
             }
         } else {

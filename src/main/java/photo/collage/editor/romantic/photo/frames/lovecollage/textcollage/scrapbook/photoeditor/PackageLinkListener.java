@@ -29,7 +29,7 @@ class PackageLinkListener implements View.OnClickListener {
         if (Our_functionhart.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
                 // Any failure to start the intent is ignored, so nothing happens on screen.
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageId)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.packageId)));
             } catch (Exception e) {
             }
         } else {

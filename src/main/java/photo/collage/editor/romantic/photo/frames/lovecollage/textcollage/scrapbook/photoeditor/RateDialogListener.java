@@ -24,7 +24,7 @@ class RateDialogListener implements View.OnClickListener {
         // When offline, a toast is shown instead and the store is not opened.
         if (Our_functionhart.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + SliderConfig.appPackageId)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + SliderConfig.appPackageId)));
             } catch (Exception e) {
             }
         } else {

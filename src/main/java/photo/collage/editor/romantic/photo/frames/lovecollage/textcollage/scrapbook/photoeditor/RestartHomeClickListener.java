@@ -17,8 +17,8 @@ class RestartHomeClickListener
     public void onClick(View v) {
         // Opens the home screen, then finishes this one so that back does not return here.
         Intent intent = new Intent(this.activity, HomeActivity.class);
-        intent.setFlags(32768);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

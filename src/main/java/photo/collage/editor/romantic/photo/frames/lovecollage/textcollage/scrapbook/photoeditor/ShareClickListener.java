@@ -25,11 +25,11 @@ class ShareClickListener implements View.OnClickListener {
         try {
             Uri imageUri = CreationsActivity
                     .getFileUri(this.activity.getApplicationContext(), new File(this.activity.imagePath));
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
-            intent.putExtra("android.intent.extra.STREAM", imageUri);
+            intent.putExtra(Intent.EXTRA_STREAM, imageUri);
             Intent chooser = Intent.createChooser(intent, "Share");
-            intent.putExtra("android.intent.extra.TEXT",
+            intent.putExtra(Intent.EXTRA_TEXT,
                     this.activity.getResources().getString(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(chooser);

@@ -2,6 +2,7 @@ package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrap
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public class WebViewActivity extends Activity {
                 // each package gets its own page.
                 webView.loadUrl(CreationsActivity.decodeKey(Our_functionhart.encodedTextTwo) + getPackageName() + ".html");
                 // Fully transparent, so the layout behind the WebView shows through.
-                webView.setBackgroundColor(0x00000000);
+                webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.setVisibility(View.VISIBLE);
             } else {
                 webView.setVisibility(View.GONE);

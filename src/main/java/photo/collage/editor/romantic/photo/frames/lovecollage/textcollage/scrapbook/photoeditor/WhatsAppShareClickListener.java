@@ -25,11 +25,11 @@ class WhatsAppShareClickListener implements View.OnClickListener {
         try {
             Uri imageUri = CreationsActivity
                     .getFileUri(this.activity.getApplicationContext(), new File(this.activity.imagePath));
-            Intent sendIntent = new Intent("android.intent.action.SEND");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("image/*");
-            sendIntent.putExtra("android.intent.extra.STREAM", imageUri);
+            sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
             Intent chooserIntent = Intent.createChooser(sendIntent, "Share");
-            sendIntent.putExtra("android.intent.extra.TEXT",
+            sendIntent.putExtra(Intent.EXTRA_TEXT,
                     this.activity.getResources().getString(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
             // Restricts the send intent to the WhatsApp package.
             sendIntent.setPackage("com.whatsapp");

@@ -1,5 +1,6 @@
 package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.collagecreation;
 
+import android.view.Gravity;
 import android.view.View;
 
 import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.R;
@@ -26,15 +27,15 @@ class AlignToggleClick implements View.OnClickListener {
         // cycles center -> left -> right -> center
         if (this.activity.alignMode == 1) {
             this.activity.alignMode = 2;
-            this.activity.textInput.setGravity(3);
+            this.activity.textInput.setGravity(Gravity.LEFT);
             this.activity.alignButton.setImageResource(R.drawable.lftxt);
         } else if (this.activity.alignMode == 2) {
             this.activity.alignMode = 3;
-            this.activity.textInput.setGravity(5);
+            this.activity.textInput.setGravity(Gravity.RIGHT);
             this.activity.alignButton.setImageResource(R.drawable.fntright);
         } else if (this.activity.alignMode == 3) {
             this.activity.alignMode = 1;
-            this.activity.textInput.setGravity(17);
+            this.activity.textInput.setGravity(Gravity.CENTER);
             this.activity.alignButton.setImageResource(R.drawable.fntmidls);
         }
     }

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 public class BitmapLoader {
     /**
@@ -62,14 +63,14 @@ public class BitmapLoader {
         try {
             ExifInterface exifReader = new ExifInterface(picPath);
             float rotate = 0.0f;
-            switch (exifReader.getAttributeInt("Orientation", 1)) {
-                case 3:
+            switch (exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     rotate = 180.0f;
                     break;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     rotate = 90.0f;
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     rotate = 270.0f;
                     break;
             }
@@ -92,12 +93,12 @@ public class BitmapLoader {
         // no cursor or no row, path stays null, and null is returned.
         if (path == null) {
             if (isContentUri) {
-                Cursor cursor = activity.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
+                Cursor cursor = activity.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                 String picturePath = null;
                 if (cursor != null) {
                     try {
                         if (cursor.moveToFirst()) {
-                            picturePath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                            picturePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                         }
                     } finally {
                         cursor.close();
@@ -116,7 +117,7 @@ public class BitmapLoader {
         try {
             // If the tag cannot be read, or there is no path, the orientation stays 0 and the image
             // is sized as unrotated.
-            orientation = new ExifInterface(path).getAttributeInt("Orientation", 1);
+            orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         } catch (Exception e) {
         }
         options.inSampleSize = calculateInSampleSize(options, defaultWidth, defaultHeight, orientation);

@@ -1,5 +1,6 @@
 package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.collagecreation;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -13,8 +14,8 @@ class KeyboardOpenClick implements View.OnClickListener {
     }
 
     /**
-     * The keyboard button is highlighted. toggleSoftInput(2, 1) uses SHOW_FORCED and
-     * HIDE_IMPLICIT_ONLY, so a second tap can hide the keyboard again.
+     * The keyboard button is highlighted. toggleSoftInput uses SHOW_FORCED and HIDE_IMPLICIT_ONLY,
+     * so a second tap can hide the keyboard again.
      */
     @Override
     public void onClick(View view) {
@@ -24,6 +25,6 @@ class KeyboardOpenClick implements View.OnClickListener {
         this.activity.styleButton.setBackgroundResource(R.drawable.extratexttns);
         this.activity.alignButton.setBackgroundResource(R.drawable.extratexttns);
         this.activity.doneButton.setBackgroundResource(R.drawable.extratexttns);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

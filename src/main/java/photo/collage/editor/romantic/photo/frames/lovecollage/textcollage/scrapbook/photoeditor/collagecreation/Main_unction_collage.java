@@ -641,7 +641,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 				touchPosition = position;
 				final Dialog stickerDialog1 = new Dialog(this);
 				stickerDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				stickerDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				stickerDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				stickerDialog1.setContentView(R.layout.doublie_optingallerys);
 				// The dialog cannot be cancelled, so one of its buttons must close it.
 				stickerDialog1.setCancelable(false);
@@ -661,7 +661,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 				{
 					stickerDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					stickerDialog1.setContentView(R.layout.delete_sticker);
-					stickerDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+					stickerDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 					stickerDialog1.setCanceledOnTouchOutside(false);
 
 					Button deleteBtn = (Button) stickerDialog1.findViewById(R.id.yesdeltbn);

@@ -37,7 +37,7 @@ public class SaveTempBitmapTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
         // Runs on the UI thread. The user cannot dismiss the dialog; only onPostExecute closes it.
-        progressDialog = new ProgressDialog(activity, 2);
+        progressDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         progressDialog.setMessage("Loading Photo...");
         progressDialog.setIndeterminate(false);
         progressDialog.setCancelable(false);

@@ -25,11 +25,11 @@ class StickerGridTabClick implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.extratexttns);
         this.activity.doneButton.setBackgroundResource(R.drawable.extratexttns);
         Main_unction_collage.hideKeyboard(this.activity, this.activity.textInput);
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.styleColorGrid.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.styleColorGrid.setVisibility(View.GONE);
         // The size bar is hidden here and is shown only by the style tab.
-        this.activity.opacitySeekBar.setVisibility(8);
+        this.activity.opacitySeekBar.setVisibility(View.GONE);
         // Each tap builds a new adapter over the same Palettes.colors list the style tab uses.
         this.activity.colorAdapter = new ColorAdapter(this.activity, R.layout.stickoens, Palettes.colors, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.colorAdapter);

@@ -27,10 +27,10 @@ class StickerTabClick implements View.OnClickListener {
         Main_unction_collage.hideKeyboard(this.activity, this.activity.textInput);
         // 8 is View.GONE and 0 is View.VISIBLE, so only the style colour grid and the size bar
         // stay visible.
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.styleColorGrid.setVisibility(0);
-        this.activity.opacitySeekBar.setVisibility(0);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.styleColorGrid.setVisibility(View.VISIBLE);
+        this.activity.opacitySeekBar.setVisibility(View.VISIBLE);
         // Each tap builds a new adapter and replaces the previous one.
         this.activity.swatchAdapter = new SwatchAdapter(this.activity, R.layout.stickoens, Palettes.colors, this.activity);
         this.activity.styleColorGrid.setAdapter(this.activity.swatchAdapter);

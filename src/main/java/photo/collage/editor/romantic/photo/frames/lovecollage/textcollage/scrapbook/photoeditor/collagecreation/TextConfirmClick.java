@@ -18,7 +18,7 @@ class TextConfirmClick implements View.OnClickListener {
         // With empty text it only shows the toast and returns, leaving the dialog open and nothing
         // else changed.
         if (this.activity.textInput.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before the keyboard is hidden, so the input stops taking keystrokes

@@ -24,10 +24,10 @@ class TextStyleTabClick implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.drawable.extratexttns);
         this.activity.doneButton.setBackgroundResource(R.drawable.extratexttns);
         Main_unction_collage.hideKeyboard(this.activity, this.activity.textInput);
-        this.activity.fontGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.styleColorGrid.setVisibility(8);
-        this.activity.opacitySeekBar.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.styleColorGrid.setVisibility(View.GONE);
+        this.activity.opacitySeekBar.setVisibility(View.GONE);
         // Each tap builds a new adapter from the activity's fonts list.
         this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.txitmeseonds, this.activity.fontPaths, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.fontAdapter);

@@ -215,7 +215,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		// setBackground exists only from API 16. Older releases fall back to the deprecated
 		// setBackgroundDrawable, which is why NewApi and deprecation warnings are suppressed on
 		// this method.
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnSepia.setBackgroundDrawable(new BitmapDrawable(getResources(),
 					filteredBitmap));
@@ -230,7 +230,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnHue.setBackgroundDrawable(new BitmapDrawable(getResources(),
 					filteredBitmap));
@@ -245,7 +245,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnPixelation.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -260,7 +260,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnGrayscale.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -275,7 +275,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnGamma.setBackgroundDrawable(new BitmapDrawable(getResources(),
 					filteredBitmap));
@@ -290,7 +290,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnPosterize.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -305,7 +305,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnEmboss.setBackgroundDrawable(new BitmapDrawable(getResources(),
 					filteredBitmap));
@@ -320,7 +320,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnHighlightShadow.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -335,7 +335,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnRgb.setBackgroundDrawable(new BitmapDrawable(getResources(),
 					filteredBitmap));
@@ -350,7 +350,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnMonochrome.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -365,7 +365,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnWhiteBalance.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -380,7 +380,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnVignette.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -395,7 +395,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnToneCurve.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -411,7 +411,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnLookupAmatorka.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -426,7 +426,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnGaussianBlur.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -441,7 +441,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnDilation.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -456,7 +456,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnKuwahara.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -471,7 +471,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnRgbDilation.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -486,7 +486,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnToon.setBackgroundDrawable(new BitmapDrawable(getResources(),
 					filteredBitmap));
@@ -502,7 +502,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnBulgeDistortion.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -517,7 +517,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnExposure.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -532,7 +532,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnSwirl.setBackgroundDrawable(new BitmapDrawable(getResources(),
 					filteredBitmap));
@@ -547,7 +547,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnFalseColor.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -562,7 +562,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnColorBalance.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));
@@ -578,7 +578,7 @@ public class Filter_colgs extends Activity implements OnSaveListener
 		filteredBitmap = imageFilter.getBitmapWithFilterApplied(smallBitmap);
 		filteredBitmap = addBorder(filteredBitmap, borderMargin,
 				intBorderColor);
-		if (android.os.Build.VERSION.SDK_INT < 16)
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)
 		{
 			btnLevelsFilterMin.setBackgroundDrawable(new BitmapDrawable(
 					getResources(), filteredBitmap));

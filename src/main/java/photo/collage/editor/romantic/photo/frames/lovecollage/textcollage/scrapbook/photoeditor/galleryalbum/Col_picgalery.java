@@ -52,7 +52,7 @@ public abstract class Col_picgalery extends AppCompatActivity
 	 * Set on every activity result and cleared again in each onStart.
 	 */
 	boolean resultReceived =false;
-	public int lastRequestCode =41;
+	public int lastRequestCode =requestCode41;
 	protected abstract int getLayoutId();
 
 	protected abstract int getImageViewId();
