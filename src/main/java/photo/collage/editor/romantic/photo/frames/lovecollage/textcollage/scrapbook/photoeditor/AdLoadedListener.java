@@ -25,7 +25,7 @@ class AdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListene
         }
         // Each newly loaded native ad is filled in and shown, replacing any earlier one.
         activity.nativeAd = unifiedNativeAd;
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_big, null);
         activity.populateNativeAdView(unifiedNativeAd, unifiedNativeAdView);
         activity.findViewById(R.id.txt_native_mgs).setVisibility(View.GONE);

@@ -25,7 +25,7 @@ class BannerNativeAdLoadedListener
             this.activity.nativeAd.destroy();
         }
         this.activity.nativeAd = ad;
-        FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = this.activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater()
                 .inflate(R.layout.ad_unified_188, null);
         this.activity.populateAdView(ad, adView);

@@ -33,8 +33,8 @@ public class LoadingDialog {
         // The context must be an Activity, or this cast throws ClassCastException.
         this.dialog.setContentView(((Activity) this.context).getLayoutInflater().inflate(R.layout.loadasdx1, null));
         this.dialog.setCancelable(false);
-        this.imageView = (ImageView) this.dialog.findViewById(R.id.idsindexsd);
-        this.messageView = (TextView) this.dialog.findViewById(R.id.cutterids);
+        this.imageView = this.dialog.findViewById(R.id.idsindexsd);
+        this.messageView = this.dialog.findViewById(R.id.cutterids);
         // The image's drawable must be an AnimationDrawable, or this cast throws.
         this.animation = (AnimationDrawable) this.imageView.getDrawable();
         this.animation.setCallback(this.imageView);

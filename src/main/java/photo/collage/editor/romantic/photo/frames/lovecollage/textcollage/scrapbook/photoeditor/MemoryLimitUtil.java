@@ -13,7 +13,7 @@ public class MemoryLimitUtil {
         int maxImages;
         // API 11 and lower divide by 120 and later versions by 30, which gives older devices a
         // smaller limit.
-        float divider = (float) (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB ? 120 : 30);
+        float divider = Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB ? 120 : 30;
         Log.e(tag, "divider = " + divider);
         // Example: 60,000,000 free bytes, divider 30 and 4 photos give sqrt(500,000), which is
         // about 707.

@@ -53,7 +53,7 @@ public class ColorAdapter extends BaseAdapter {
 
         View view = LayoutInflater.from(context).inflate(R.layout.stickoens, parent, false);
 
-        ImageView colorView = (ImageView) view.findViewById(R.id.stivieimsd);
+        ImageView colorView = view.findViewById(R.id.stivieimsd);
 
         // The array value travels as the view id. A click hands the value to onColorPicked,
         // including for positions 0 and 1.

@@ -54,7 +54,7 @@ public class FontAdapter extends BaseAdapter {
          // A fresh inflate on every call is why the ViewHolder lint warning is suppressed.
          View view = LayoutInflater.from(context).inflate(R.layout.txitmeseonds, parent, false);
 
-         TextView font = (TextView) view.findViewById(R.id.txfontis);
+         TextView font = view.findViewById(R.id.txfontis);
 
         // The tag carries the font asset path, which FontClickListener hands to the listener.
         font.setTag(fonts[position]);

@@ -346,7 +346,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(R.layout.min_collages);
-		adView = (AdView) findViewById(R.id.mainlayouts);
+		adView = findViewById(R.id.mainlayouts);
 		// Without network the banner is not requested, and its height is set to 0.
 		if (Our_functionhart.isNetworkAvailable(getApplicationContext())) {
 			AdRequest ar = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
@@ -405,15 +405,15 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		int clr = colorPreference.getInt("color_1", 0xFFF31919);
 		collageView.setLineColor(clr);
 
-		sizeSeekBar = (SeekBar) findViewById(R.id.skdummseonds);
+		sizeSeekBar = findViewById(R.id.skdummseonds);
 		sizeSeekBar.setMax(50);
 		sizeSeekBar.setProgress(10);
 		sizeSeekBar.setOnSeekBarChangeListener(new SizeSeekListener(this));
 
 		colorPanel = findViewById(R.id.inteures);
 		stickerPanel = findViewById(R.id.insticker);
-		textPanel = (LinearLayout) findViewById(R.id.inctextfotn);
-		textureList = (LinearLayout) findViewById(R.id.cotuxre);
+		textPanel = findViewById(R.id.inctextfotn);
+		textureList = findViewById(R.id.cotuxre);
 
 		setupFrames();
 
@@ -431,12 +431,12 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 			collageView.invalidate();
 		}
 
-		editText = (EditText) findViewById(R.id.edtextviews);
+		editText = findViewById(R.id.edtextviews);
 
 		setupTextWatchers();
 
 		photoList.clear();
-		photoPanel = (LinearLayout) findViewById(R.id.lienrvis);
+		photoPanel = findViewById(R.id.lienrvis);
 		photoPanel.setVisibility(View.INVISIBLE);
 		collageView.initFrame(frameIndex, addBitmap, screenSize);
 
@@ -459,7 +459,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		collageView.setImages(blurShadow(mask));
 		collageView.invalidate();
 
-		LinearLayout ll1 = (LinearLayout) findViewById(R.id.lienfrmones);
+		LinearLayout ll1 = findViewById(R.id.lienfrmones);
 		ShapeGallery.populate(this, ll1, this, type);
 
 		// Index 0 always selects the intent extras, so savedInstanceState is never read here. The
@@ -480,13 +480,13 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		LayoutInflater vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		for (int i = 0; i < Collage_number02.filterImages.length; i++) {
-			View view = (View) vi.inflate(R.layout.teireviews, null);
+			View view = vi.inflate(R.layout.teireviews, null);
 			RelativeLayout rl = (RelativeLayout) view;
 			// Each row's id is its index into filterImages.
 			rl.setId(i);
 			rl.setOnClickListener(new FilterClickListener(this));
 
-			ImageView im = (ImageView) rl.findViewById(R.id.imgvieninntns);
+			ImageView im = rl.findViewById(R.id.imgvieninntns);
 			im.setImageResource(Collage_number02.filterImages[i]);
 
 			textureList.addView(view);
@@ -647,13 +647,13 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 				stickerDialog1.setCancelable(false);
 				stickerDialog1.show();
 
-				LinearLayout lnEffect = (LinearLayout) stickerDialog1.findViewById(R.id.lineryeefects);
-				LinearLayout lnGallery = (LinearLayout) stickerDialog1.findViewById(R.id.chanegrreplacphotos);
-				LinearLayout lnCancel = (LinearLayout) stickerDialog1.findViewById(R.id.camcledilogs);
+				LinearLayout lnEffect = stickerDialog1.findViewById(R.id.lineryeefects);
+				LinearLayout lnGallery = stickerDialog1.findViewById(R.id.chanegrreplacphotos);
+				LinearLayout lnCancel = stickerDialog1.findViewById(R.id.camcledilogs);
 				lnCancel.setOnClickListener(new DismissClickListener2(this, stickerDialog1));
 				lnEffect.setOnClickListener(new OpenFilterClickListener(this, stickerDialog1, curObj));
 				lnGallery.setOnClickListener(new PickImageClickListener(this, stickerDialog1));
-				LinearLayout lnFlip = (LinearLayout) stickerDialog1.findViewById(R.id.flipphotos);
+				LinearLayout lnFlip = stickerDialog1.findViewById(R.id.flipphotos);
 
 				lnFlip.setOnClickListener(new FlipClickListener(this, stickerDialog1, curObj));
 			} else {
@@ -664,8 +664,8 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 					stickerDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 					stickerDialog1.setCanceledOnTouchOutside(false);
 
-					Button deleteBtn = (Button) stickerDialog1.findViewById(R.id.yesdeltbn);
-					Button noBtn = (Button) stickerDialog1.findViewById(R.id.nobutdelte);
+					Button deleteBtn = stickerDialog1.findViewById(R.id.yesdeltbn);
+					Button noBtn = stickerDialog1.findViewById(R.id.nobutdelte);
 
 					deleteBtn.setOnClickListener(new RemoveClickListener(this, curObj, stickerDialog1));
 
@@ -1346,25 +1346,25 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 
 		fontDialog.show();
 
-		RelativeLayout gridlayout = (RelativeLayout) fontDialog.findViewById(R.id.gridbootms);
+		RelativeLayout gridlayout = fontDialog.findViewById(R.id.gridbootms);
 
 		// The grid takes half of Xpoetrasajx1.screenHeight.
 		gridlayout.getLayoutParams().height = Xpoetrasajx1.screenHeight / 2;
 
-		keyboardButton = (ImageView) fontDialog.findViewById(R.id.kybodimagview);
-		fontButton = (ImageView) fontDialog.findViewById(R.id.txtstyleimagview);
-		colorButton = (ImageView) fontDialog.findViewById(R.id.fntcoloimagview);
-		styleButton = (ImageView) fontDialog.findViewById(R.id.txtfntimagview);
-		alignButton = (ImageView) fontDialog.findViewById(R.id.alignimagview);
-		doneButton = (ImageView) fontDialog.findViewById(R.id.saveimagview);
-		textInput = (MyEditText) fontDialog.findViewById(R.id.edittextview);
+		keyboardButton = fontDialog.findViewById(R.id.kybodimagview);
+		fontButton = fontDialog.findViewById(R.id.txtstyleimagview);
+		colorButton = fontDialog.findViewById(R.id.fntcoloimagview);
+		styleButton = fontDialog.findViewById(R.id.txtfntimagview);
+		alignButton = fontDialog.findViewById(R.id.alignimagview);
+		doneButton = fontDialog.findViewById(R.id.saveimagview);
+		textInput = fontDialog.findViewById(R.id.edittextview);
 		textInput.setOnFocusChangeListener(new FocusPostListener(this));
 		textInput.requestFocus();
-		fontGrid = (GridView) fontDialog.findViewById(R.id.grfnts);
-		colorGrid = (GridView) fontDialog.findViewById(R.id.grdcolros);
-		styleColorGrid = (GridView) fontDialog.findViewById(R.id.grifrdolcos);
-		lnColorList = (LinearLayout) fontDialog.findViewById(R.id.licolors);
-		opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.skkopocotiy);
+		fontGrid = fontDialog.findViewById(R.id.grfnts);
+		colorGrid = fontDialog.findViewById(R.id.grdcolros);
+		styleColorGrid = fontDialog.findViewById(R.id.grifrdolcos);
+		lnColorList = fontDialog.findViewById(R.id.licolors);
+		opacitySeekBar = fontDialog.findViewById(R.id.skkopocotiy);
 		textInput.setGravity(Gravity.CENTER | Gravity.CENTER);
 		opacitySeekBar.setOnSeekBarChangeListener(new ColorSeekListener(this));
 
@@ -1391,14 +1391,14 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		stickerDialog.setContentView(R.layout.dialog_sticker);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
-		 stickerGrid = (GridView) stickerDialog.findViewById(R.id.grisickerview);
+		 stickerGrid = stickerDialog.findViewById(R.id.grisickerview);
 		stickerAdapter = new StickerAdapter(this, R.layout.stickoens, StickerResources.stickerSets[0], this);
 		stickerGrid.setAdapter(stickerAdapter);
 
-		stickerThumb1 = (ImageView) stickerDialog.findViewById(R.id.stiker_nuerm_1);
-		stickerThumb2 = (ImageView) stickerDialog.findViewById(R.id.stiker_nuerm_2);
-		stickerThumb3 = (ImageView) stickerDialog.findViewById(R.id.stiker_nuerm_3);
-		stickerThumb4 = (ImageView) stickerDialog.findViewById(R.id.stiker_nuerm_4);
+		stickerThumb1 = stickerDialog.findViewById(R.id.stiker_nuerm_1);
+		stickerThumb2 = stickerDialog.findViewById(R.id.stiker_nuerm_2);
+		stickerThumb3 = stickerDialog.findViewById(R.id.stiker_nuerm_3);
+		stickerThumb4 = stickerDialog.findViewById(R.id.stiker_nuerm_4);
 		stickerThumb1.setOnClickListener(new StickerTabClickOne(this));
 		stickerThumb2.setOnClickListener(new StickerTabClickTwo(this));
 		stickerThumb3.setOnClickListener(new StickerTabClickThree(this));

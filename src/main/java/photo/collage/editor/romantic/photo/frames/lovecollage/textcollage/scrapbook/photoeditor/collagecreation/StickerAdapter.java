@@ -48,7 +48,7 @@ public class StickerAdapter extends BaseAdapter {
         convertView = LayoutInflater.from(context).inflate(R.layout.stickoens, parent, false);
 
 
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.stivieimsd);
+        ImageView imageView = convertView.findViewById(R.id.stivieimsd);
 
         // The image view's id is set to this item's drawable id, so it can be read back from the
         // view when clicked.
