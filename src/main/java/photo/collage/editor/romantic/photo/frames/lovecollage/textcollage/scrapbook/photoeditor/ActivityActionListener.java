@@ -8,8 +8,8 @@ import android.view.View;
 class ActivityActionListener implements View.OnClickListener {
     final GalleryActivity owner;
 
-    ActivityActionListener(GalleryActivity GA) {
-        this.owner = GA;
+    ActivityActionListener(GalleryActivity owner) {
+        this.owner = owner;
     }
 
     @Override

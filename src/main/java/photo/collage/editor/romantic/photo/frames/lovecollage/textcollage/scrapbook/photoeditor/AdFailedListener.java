@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class AdFailedListener extends AdListener {
     final AdHostScreen activity;
 
-    AdFailedListener(AdHostScreen ahLC) {
-        this.activity = ahLC;
+    AdFailedListener(AdHostScreen activity) {
+        this.activity = activity;
     }
 
     @Override

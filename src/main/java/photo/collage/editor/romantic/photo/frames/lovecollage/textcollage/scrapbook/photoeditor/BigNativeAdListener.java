@@ -13,8 +13,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 class BigNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final GalleryActivity activity;
 
-    BigNativeAdListener(GalleryActivity ga) {
-        this.activity = ga;
+    BigNativeAdListener(GalleryActivity activity) {
+        this.activity = activity;
     }
 
     @Override

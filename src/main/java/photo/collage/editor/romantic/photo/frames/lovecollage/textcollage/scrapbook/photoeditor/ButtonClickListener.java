@@ -8,8 +8,8 @@ import android.view.View;
 class ButtonClickListener implements View.OnClickListener {
     final AdHostScreen activity;
 
-    ButtonClickListener(AdHostScreen ahLC) {
-        this.activity = ahLC;
+    ButtonClickListener(AdHostScreen activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ class CancelDialogListener implements View.OnClickListener {
     final AdHostScreen activity;
     private final Dialog dialog;
 
-    CancelDialogListener(AdHostScreen ahLC, Dialog dialog) {
-        this.activity = ahLC;
+    CancelDialogListener(AdHostScreen activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

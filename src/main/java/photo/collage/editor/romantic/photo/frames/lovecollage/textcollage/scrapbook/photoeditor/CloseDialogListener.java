@@ -10,8 +10,8 @@ class CloseDialogListener implements View.OnClickListener {
     final AdHostScreen activity;
     private final Dialog dialog;
 
-    CloseDialogListener(AdHostScreen ahLC, Dialog dialog) {
-        this.activity = ahLC;
+    CloseDialogListener(AdHostScreen activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

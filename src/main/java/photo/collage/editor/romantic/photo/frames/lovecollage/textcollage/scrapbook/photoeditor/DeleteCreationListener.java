@@ -10,8 +10,8 @@ import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapb
 class DeleteCreationListener implements View.OnClickListener {
     final AdHostScreen activity;
 
-    DeleteCreationListener(AdHostScreen ahLC) {
-        this.activity = ahLC;
+    DeleteCreationListener(AdHostScreen activity) {
+        this.activity = activity;
     }
 
     @Override

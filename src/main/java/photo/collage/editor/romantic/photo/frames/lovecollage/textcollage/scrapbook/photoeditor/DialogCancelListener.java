@@ -10,8 +10,8 @@ class DialogCancelListener implements View.OnClickListener {
     final GalleryActivity activity;
     private final Dialog dialog;
 
-    DialogCancelListener(GalleryActivity ga, Dialog dialog) {
-        this.activity = ga;
+    DialogCancelListener(GalleryActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -10,8 +10,8 @@ class DialogCloseListener implements View.OnClickListener {
     final AdHostScreen activity;
     private final Dialog dialog;
 
-    DialogCloseListener(AdHostScreen ahLC, Dialog dialog) {
-        this.activity = ahLC;
+    DialogCloseListener(AdHostScreen activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -10,8 +10,8 @@ class DialogDismissListener implements View.OnClickListener {
     final GalleryActivity activity;
     private final Dialog dialog;
 
-    DialogDismissListener(GalleryActivity ga, Dialog dialog) {
-        this.activity = ga;
+    DialogDismissListener(GalleryActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -10,8 +10,8 @@ class DialogNoListener implements View.OnClickListener {
     final GalleryActivity activity;
     private final Dialog dialog;
 
-    DialogNoListener(GalleryActivity ga, Dialog dialog) {
-        this.activity = ga;
+    DialogNoListener(GalleryActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -10,8 +10,8 @@ class DialogOkListener implements View.OnClickListener {
     final GalleryActivity activity;
     private final Dialog dialog;
 
-    DialogOkListener(GalleryActivity ga, Dialog dialog) {
-        this.activity = ga;
+    DialogOkListener(GalleryActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -10,8 +10,8 @@ class DismissDialogListener implements View.OnClickListener {
     final AdHostScreen activity;
     private final Dialog dialog;
 
-    DismissDialogListener(AdHostScreen ahLC, Dialog dialog) {
-        this.activity = ahLC;
+    DismissDialogListener(AdHostScreen activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

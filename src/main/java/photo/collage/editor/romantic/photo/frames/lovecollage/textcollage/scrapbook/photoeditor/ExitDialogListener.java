@@ -10,8 +10,8 @@ class ExitDialogListener implements View.OnClickListener {
     final AdHostScreen activity;
     private final Dialog dialog;
 
-    ExitDialogListener(AdHostScreen ahLC, Dialog dialog) {
-        this.activity = ahLC;
+    ExitDialogListener(AdHostScreen activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 class GalleryItemClickListener implements AdapterView.OnItemClickListener {
     final GalleryActivity activity;
 
-    GalleryItemClickListener(GalleryActivity ga) {
-        this.activity = ga;
+    GalleryItemClickListener(GalleryActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class InterstitialFailedListener extends AdListener {
     final GalleryActivity owner;
 
-    InterstitialFailedListener(GalleryActivity GA) {
-        this.owner = GA;
+    InterstitialFailedListener(GalleryActivity owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ class MarketLinkListener implements View.OnClickListener {
     private final Dialog dialog;
     private final String packageId;
 
-    MarketLinkListener(AdHostScreen ahLC, Dialog dialog, String pId) {
-        this.activity = ahLC;
+    MarketLinkListener(AdHostScreen activity, Dialog dialog, String pId) {
+        this.activity = activity;
         this.dialog = dialog;
         this.packageId = pId;
     }

@@ -13,8 +13,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final AdHostScreen activity;
 
-    NativeAdLoadedListener(AdHostScreen ahLC) {
-        this.activity = ahLC;
+    NativeAdLoadedListener(AdHostScreen activity) {
+        this.activity = activity;
     }
 
     @Override

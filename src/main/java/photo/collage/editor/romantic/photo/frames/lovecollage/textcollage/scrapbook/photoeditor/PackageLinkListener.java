@@ -16,8 +16,8 @@ class PackageLinkListener implements View.OnClickListener {
     private final Dialog dialog;
     private final String packageId;
 
-    PackageLinkListener(GalleryActivity ga, Dialog dialog, String pId) {
-        this.activity = ga;
+    PackageLinkListener(GalleryActivity activity, Dialog dialog, String pId) {
+        this.activity = activity;
         this.dialog = dialog;
         this.packageId = pId;
     }

@@ -8,8 +8,8 @@ import java.io.FilenameFilter;
 class PngFileFilter implements FilenameFilter {
     final GalleryActivity activity;
 
-    PngFileFilter(GalleryActivity ga) {
-        this.activity = ga;
+    PngFileFilter(GalleryActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ class RateAppListener implements View.OnClickListener {
     final GalleryActivity activity;
     private final Dialog dialog;
 
-    RateAppListener(GalleryActivity ga, Dialog dialog) {
-        this.activity = ga;
+    RateAppListener(GalleryActivity activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

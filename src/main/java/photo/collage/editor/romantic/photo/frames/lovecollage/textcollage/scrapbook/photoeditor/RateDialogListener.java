@@ -13,8 +13,8 @@ class RateDialogListener implements View.OnClickListener {
     final AdHostScreen activity;
     private final Dialog dialog;
 
-    RateDialogListener(AdHostScreen ahLC, Dialog dialog) {
-        this.activity = ahLC;
+    RateDialogListener(AdHostScreen activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

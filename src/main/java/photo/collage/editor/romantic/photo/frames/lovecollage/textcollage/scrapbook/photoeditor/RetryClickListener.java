@@ -8,8 +8,8 @@ import android.view.View;
 class RetryClickListener implements View.OnClickListener {
     final CreationsActivity activity;
 
-    RetryClickListener(CreationsActivity ta) {
-        this.activity = ta;
+    RetryClickListener(CreationsActivity activity) {
+        this.activity = activity;
     }
 
     @Override

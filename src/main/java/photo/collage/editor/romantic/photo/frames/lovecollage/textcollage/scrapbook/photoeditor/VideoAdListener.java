@@ -8,8 +8,8 @@ import com.google.android.gms.ads.VideoController;
 class VideoAdListener extends VideoController.VideoLifecycleCallbacks {
     final CreationsActivity activity;
 
-    VideoAdListener(CreationsActivity ta) {
-        this.activity = ta;
+    VideoAdListener(CreationsActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.VideoController;
 class VideoEndListener extends VideoController.VideoLifecycleCallbacks {
     final AdHostScreen activity;
 
-    VideoEndListener(AdHostScreen ahLC) {
-        this.activity = ahLC;
+    VideoEndListener(AdHostScreen activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.VideoController;
 class VideoLifecycleListener extends VideoController.VideoLifecycleCallbacks {
     final GalleryActivity activity;
 
-    VideoLifecycleListener(GalleryActivity ga) {
-        this.activity = ga;
+    VideoLifecycleListener(GalleryActivity activity) {
+        this.activity = activity;
     }
 
     @Override

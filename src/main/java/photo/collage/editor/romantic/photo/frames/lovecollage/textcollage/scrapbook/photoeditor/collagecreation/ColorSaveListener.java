@@ -8,10 +8,10 @@ class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         private final SharedPreferences prefs;
         final Main_unction_collage owner;
 
-        ColorSaveListener(Main_unction_collage owner, SharedPreferences prefs_arg0) {
+        ColorSaveListener(Main_unction_collage owner, SharedPreferences prefs) {
             super();
             this.owner = owner;
-            prefs = prefs_arg0;
+            this.prefs = prefs;
         }
 
         /**

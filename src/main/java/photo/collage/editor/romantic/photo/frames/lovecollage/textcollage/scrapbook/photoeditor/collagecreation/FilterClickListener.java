@@ -9,9 +9,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class FilterClickListener implements View.OnClickListener {
     final Main_unction_collage owner;
 
-    FilterClickListener(Main_unction_collage owner_arg0) {
+    FilterClickListener(Main_unction_collage owner) {
         super();
-        owner = owner_arg0;
+        this.owner = owner;
     }
 
     @Override

@@ -9,9 +9,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class FilterColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 		final FilterClickListener parent;
 		
-		FilterColorListener(FilterClickListener owner_arg0) {
+		FilterColorListener(FilterClickListener parent) {
 			super();
-			parent = owner_arg0;
+			this.parent = parent;
 		}
 
 		/**

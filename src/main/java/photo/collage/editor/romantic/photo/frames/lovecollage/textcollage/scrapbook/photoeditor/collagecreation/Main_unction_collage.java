@@ -692,9 +692,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		} else {
 			return src;
 		}
-		src = Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
-
-		return src;
+		return Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
 	}
 
 	final Point getScreenSize() {
@@ -932,8 +930,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 	 * The alpha byte is kept, so 0xFFF31919 becomes "#FFF31919". The 06 is only a minimum width.
 	 */
 	private String toHex(int r) {
-		String asd = String.format("#%06X", (0xFFFFFFFF & r));
-		return asd;
+		return String.format("#%06X", r);
 	}
 
 	private Bitmap captureCollage() {

@@ -32,9 +32,9 @@ class ImageLoadTask extends AsyncTask<Object, Void, Object> {
     /**
      * Only the first Uri is read; an IOException from resolvePath leaves path null.
      */
-    protected Void loadImage(Uri... vr) {
-        if (vr != null){ 
-            uri = vr[0];
+    protected Void loadImage(Uri... uris) {
+        if (uris != null){ 
+            uri = uris[0];
             if(uri != null){
                 try {
                     path = owner.resolvePath(uri);
@@ -69,14 +69,14 @@ class ImageLoadTask extends AsyncTask<Object, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Object... vr){
+    protected Object doInBackground(Object... params){
         // The cast succeeds only when the array passed to execute is really a Uri[].
-        return loadImage((android.net.Uri[]) vr);
+        return loadImage((Uri[]) params);
     }
     
     @Override
-    protected void onPostExecute(Object vr){
-        finishLoad((Void) vr);
+    protected void onPostExecute(Object result){
+        finishLoad((Void) result);
     }
     @Override
     protected void onPreExecute() {

@@ -23,7 +23,7 @@ public class SaveImageUtility {
      * folder. Any IOException gives false.
      */
     public static boolean isWritableDirectory(String path) {
-        boolean vbRet = false;
+        boolean writable = false;
         BufferedWriter fout;
                 
         try
@@ -35,17 +35,17 @@ public class SaveImageUtility {
             fout.close();
             File filed = new File(f);
             // The delete result is only logged; a failed delete still returns true.
-            boolean voRet = filed.delete();
-            Log.e("SaveImage Utility", "f.delete() = " + voRet);
+            boolean deleted = filed.delete();
+            Log.e("SaveImage Utility", "f.delete() = " + deleted);
             fout.close();
-            vbRet = true;
+            writable = true;
         }
         catch (IOException exc)
         {
             return false;
         }
 
-        return vbRet;
+        return writable;
     }
     
     /**
@@ -68,14 +68,14 @@ public class SaveImageUtility {
         if( folderName != null )
         {
             // The trailing separator keeps the probe file inside the custom folder.
-            String vsResults = folderName + File.separator;
+            String customFolder = folderName + File.separator;
             // For the system gallery the custom folder is returned without any checks.
             if (is_system_gallery)
             {
-                return vsResults;
+                return customFolder;
             }
 
-            folderName = vsResults;
+            folderName = customFolder;
             File f = new File(folderName);
 
             if( f.canRead() && f.canWrite() && isWritableDirectory(folderName) )
@@ -85,7 +85,7 @@ public class SaveImageUtility {
                 ((Activity)context).runOnUiThread(new SavePathToast(context, savePath));
             }
             
-            Log.e("SaveImage Utility", "prefDir " + vsResults);
+            Log.e("SaveImage Utility", "prefDir " + customFolder);
         }
         
         Log.e("SaveImage Utility", "getPrefferredDirectoryPathEx " + getPreferredDirectoryPathEx(context));
@@ -102,15 +102,15 @@ public class SaveImageUtility {
         
         String savePath = Environment.getExternalStorageDirectory().getAbsolutePath() + context.getResources().getString(R.string.savfilenae);
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        String vsRet = sharedPreferences.getString("save_image_directory_custom", null);
+        String folderPath = sharedPreferences.getString("save_image_directory_custom", null);
         
-        if( vsRet != null ){
-            vsRet += File.separator;
+        if( folderPath != null ){
+            folderPath += File.separator;
         } else{
-            vsRet = savePath;
+            folderPath = savePath;
         }
 
-        return vsRet;
+        return folderPath;
     }
     
 }

@@ -22,8 +22,8 @@ class SavePathToast implements Runnable {
     @Override
     @SuppressLint("ShowToast")
     public void run() {
-        String vsToast = context.getString(R.string.prefeitemviews) + path + ".";
-        Toast toast = Toast.makeText(context, vsToast, Toast.LENGTH_LONG);
+        String message = context.getString(R.string.prefeitemviews) + path + ".";
+        Toast toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
         // Halving the default offsets moves the toast close to the exact center.
         toast.setGravity(Gravity.CENTER, toast.getXOffset()/2, toast.getYOffset()/2);
         toast.show();
