@@ -9,12 +9,12 @@ import android.view.View;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.galleryalbum.Col_picgalery;
+import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.galleryalbum.PicturePickerActivity;
 
 /**
  * The home screen: start a collage in the photo picker, open My creations, or rate the app.
  */
-public class HomeActivity extends Col_picgalery {
+public class HomeActivity extends PicturePickerActivity {
     private final EmptyBroadcastReceiver receiver = new EmptyBroadcastReceiver(this);
     UnifiedNativeAd nativeAd;
 

@@ -6,12 +6,12 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.R;
-import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.galleryalbum.Col_picgalery;
+import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.galleryalbum.PicturePickerActivity;
 
 /**
  * Picks one image for a slot of the collage and hands its file path back as "path".
  */
-public class Collage_D_Gallery extends Col_picgalery {
+public class Collage_D_Gallery extends PicturePickerActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

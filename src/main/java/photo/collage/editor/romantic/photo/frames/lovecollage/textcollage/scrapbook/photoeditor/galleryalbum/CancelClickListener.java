@@ -8,9 +8,9 @@ import android.content.DialogInterface;
  */
 class CancelClickListener implements DialogInterface.OnClickListener {
 
-    final Col_picgalery galleryActivity;
+    final PicturePickerActivity galleryActivity;
 
-    CancelClickListener(Col_picgalery galleryActivity) {
+    CancelClickListener(PicturePickerActivity galleryActivity) {
         this.galleryActivity = galleryActivity;
     }
 

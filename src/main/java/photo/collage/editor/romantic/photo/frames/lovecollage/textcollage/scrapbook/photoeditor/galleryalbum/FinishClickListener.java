@@ -8,9 +8,9 @@ import android.content.DialogInterface;
  */
 class FinishClickListener implements DialogInterface.OnClickListener {
 
-    final Col_picgalery galleryActivity;
+    final PicturePickerActivity galleryActivity;
 
-    FinishClickListener(Col_picgalery galleryActivity) {
+    FinishClickListener(PicturePickerActivity galleryActivity) {
         this.galleryActivity = galleryActivity;
     }
 

@@ -7,9 +7,9 @@ import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapb
  */
 class GalleryPickerCallback implements Callback {
 
-    final Col_picgalery galleryActivity;
+    final PicturePickerActivity galleryActivity;
 
-    GalleryPickerCallback(Col_picgalery galleryActivity) {
+    GalleryPickerCallback(PicturePickerActivity galleryActivity) {
         this.galleryActivity = galleryActivity;
     }
 

@@ -29,9 +29,9 @@ import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapb
 import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.photogallery.GalleryFragment;
 
 @SuppressLint("NewApi")
-public abstract class Col_picgalery extends AppCompatActivity
+public abstract class PicturePickerActivity extends AppCompatActivity
 {
-	private static final String TAG = Col_picgalery.class.getSimpleName();
+	private static final String TAG = PicturePickerActivity.class.getSimpleName();
 
 	/**
 	 * Codes 41, 47 and 48 pass the result data to the picker. Codes 43 and 44 read the fixed
