@@ -222,7 +222,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 
 		// Left equals right and top equals bottom, so this is a zero-area rect at the shape's
 		// first two values. mapToCanvas gives it its on-screen extent.
-		RectF appliedSize = new RectF(aW - 0, aH - 0, aW + 0, aH + 0);
+		RectF appliedSize = new RectF(aW, aH, aW, aH);
 		Bitmap stickerBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, result);
 		RectF screensize = mapToCanvas(screenSize, appliedSize);
 
@@ -304,7 +304,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		float size[] = sizeArray[collageIndex - 1];
 		float aW = size[0];
 		float aH = size[1];
-		RectF appliedSize = new RectF(aW - 0, aH - 0, aW + 0, aH + 0);
+		RectF appliedSize = new RectF(aW, aH, aW, aH);
 		Bitmap stickerBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, result);
 		// mapToCanvas also sets scaleX and scaleY as a side effect. It must run before the path
 		// below is built, or the points would use the scale left over from the last call.
@@ -315,10 +315,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		for (int pointCount = 0; pointCount < pathArray[collageIndex - 1].length; pointCount++) {
 
 			if (move) {
-				if (move)
-					move = false;
-				else
-					move = true;
+				move = false;
 				path.moveTo(pathArray[collageIndex - 1][pointCount][0] * scaleX + collageView.frameRect.left, pathArray[collageIndex - 1][pointCount][1] * scaleY + collageView.frameRect.top);
 			} else {
 				path.lineTo(pathArray[collageIndex - 1][pointCount][0] * scaleX + collageView.frameRect.left, pathArray[collageIndex - 1][pointCount][1] * scaleY + collageView.frameRect.top);
@@ -331,11 +328,9 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		item.setActive(false);
 		collageView.addImage(item);
 		collageView.placeItem(getBaseContext(), screensize, path);
-		// Assigning a post-increment back to the same variable leaves it unchanged, so each call
-		// raises tempcounter by exactly one, through the call on the line above. With 3 slots,
-		// tempcounter goes 1, 2, 3, 4, and saving needs 4 > 3.
+		// Each call raises tempcounter by exactly one. With 3 slots, tempcounter goes 1, 2, 3, 4,
+		// and saving needs 4 > 3.
 		collageView.setFilledCount(tempcounter++);
-		tempcounter = tempcounter++;
 	}
 
 	@Override
@@ -462,10 +457,8 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		LinearLayout ll1 = findViewById(R.id.lienfrmones);
 		ShapeGallery.populate(this, ll1, this, type);
 
-		// Index 0 always selects the intent extras, so savedInstanceState is never read here. The
-		// launching intent is expected to carry extras.
-		Bundle bundle2 = new Bundle[] { this.getIntent().getExtras(), savedInstanceState }[0];
-		selectedImageIds = bundle2.getLongArray("photo_id_list");
+		// savedInstanceState is never read here. The launching intent is expected to carry extras.
+		selectedImageIds = bundle.getLongArray("photo_id_list");
 		collageIndex = 1;
 
 		collageView.setDrawMode(false);
@@ -602,10 +595,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inDither = true;
 		options.inPreferredConfig = Bitmap.Config.RGB_565;
-		if (isFromDrawable)
-			options.inScaled = true;
-		else
-			options.inScaled = false;
+		options.inScaled = isFromDrawable;
 
 		return BitmapFactory.decodeResource(getResources(), resource, options);
 
@@ -875,7 +865,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 					float size[] = sizeArray[photoCount];
 					float aW = size[0];
 					float aH = size[1];
-					RectF newRect = new RectF(aW - 0, aH - 0, aW + 0, aH + 0);
+					RectF newRect = new RectF(aW, aH, aW, aH);
 					// Sets scaleX/scaleY, which the path built next depends on.
 					newRect = mapToCanvas(screenSize, newRect);
 					Path newPath = new Path();
@@ -883,10 +873,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 					float pathVal[][] = pathArray[photoCount];
 					for (int i = 0; i < pathVal.length; i++) {
 						if (move) {
-							if (move)
-								move = false;
-							else
-								move = true;
+							move = false;
 							newPath.moveTo(pathVal[i][0] * scaleX + collageView.frameRect.left, pathVal[i][1] * scaleY + collageView.frameRect.top);
 						} else {
 							newPath.lineTo(pathVal[i][0] * scaleX + collageView.frameRect.left, pathVal[i][1] * scaleY + collageView.frameRect.top);
