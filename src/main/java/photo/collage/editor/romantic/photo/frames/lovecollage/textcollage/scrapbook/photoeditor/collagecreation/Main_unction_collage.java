@@ -454,8 +454,8 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		collageView.setImages(blurShadow(mask));
 		collageView.invalidate();
 
-		LinearLayout ll1 = findViewById(R.id.lienfrmones);
-		ShapeGallery.populate(this, ll1, this, type);
+		LinearLayout frameList = findViewById(R.id.lienfrmones);
+		ShapeGallery.populate(this, frameList, this, type);
 
 		// savedInstanceState is never read here. The launching intent is expected to carry extras.
 		selectedImageIds = bundle.getLongArray("photo_id_list");
@@ -1458,11 +1458,11 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		Paint paint = new Paint();
 		paint.setMaskFilter(new BlurMaskFilter(15, Blur.SOLID));
 		int[] offsetXY = new int[2];
-		Bitmap bmp2 = bmp.extractAlpha(paint, offsetXY);
+		Bitmap shadow = bmp.extractAlpha(paint, offsetXY);
 		Paint p = new Paint();
 		p.setColor(Color.BLACK);
-		canvas.drawBitmap(bmp2, offsetXY[0], offsetXY[1], p);
-		bmp2.recycle();
+		canvas.drawBitmap(shadow, offsetXY[0], offsetXY[1], p);
+		shadow.recycle();
 		canvas.drawBitmap(bmp, 0, 0, null);
 		return res;
 	}

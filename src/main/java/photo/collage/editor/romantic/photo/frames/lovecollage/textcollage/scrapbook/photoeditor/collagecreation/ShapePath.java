@@ -14,10 +14,10 @@ public class ShapePath
      * Pairs a path with the paint that draws it. The getters return these same instances, not
      * copies.
      */
-    public ShapePath(Path path2, int i, int id, Paint paint2) {
-        this.path = path2;
-        this.strokeWidth = i;
-        this.paint = paint2;
+    public ShapePath(Path path, int strokeWidth, int id, Paint paint) {
+        this.path = path;
+        this.strokeWidth = strokeWidth;
+        this.paint = paint;
         this.id = id;
     }
 

@@ -160,12 +160,12 @@ public abstract class PicturePickerActivity extends AppCompatActivity
 	public boolean onKeyDown(int keyCode, KeyEvent event){
 		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 			try {
-				GalleryFragment galleryFragment1 = PhotoGalleryFragmentUtil.findGalleryFragment(this);
-				if (galleryFragment1 == null || !galleryFragment1.isVisible()) {
+				GalleryFragment galleryFragment = PhotoGalleryFragmentUtil.findGalleryFragment(this);
+				if (galleryFragment == null || !galleryFragment.isVisible()) {
 					onBackPressed();
 					return true;
 				}
-				galleryFragment1.handleBack();
+				galleryFragment.handleBack();
 				return true;
 			} catch (Exception e) {
 			}
@@ -184,16 +184,16 @@ public abstract class PicturePickerActivity extends AppCompatActivity
 				startActivity(intent);
 				finish();
 			} else {
-				AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-				builder1.setMessage("Are you sure want to Exit ?");
-				builder1.setCancelable(true);
-				builder1.setPositiveButton("Yes",
+				builder.setMessage("Are you sure want to Exit ?");
+				builder.setCancelable(true);
+				builder.setPositiveButton("Yes",
 						new FinishClickListener(this));
-				builder1.setNegativeButton("No",
+				builder.setNegativeButton("No",
 						new CancelClickListener(this));
 
-				builder1.create().show();
+				builder.create().show();
 			}
 
 		} catch (Exception e) {
