@@ -968,7 +968,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		} else if (dataBack != null) {
 			handleCropOutput(dataBack);
 		}
-		if (resultCode == 96) {
+		if (resultCode == UCrop.RESULT_ERROR) {
 			handleOtherResult(dataBack);
 		}
 		if (resultCode == RESULT_OK) {
@@ -1360,7 +1360,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		keyboardButton.setOnClickListener(new KeyboardOpenClick(this));
 
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	public static void hideKeyboard(Context ctx, View v) {
