@@ -697,17 +697,17 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 	 */
 	public RectF mapToCanvas(Point screenSize, RectF sticker) {
 		RectF result = new RectF();
-		Bitmap main_collager_bitmap = collageView.getImage();
+		Bitmap collageImage = collageView.getImage();
 
 		float screenW = screenSize.x;
 		float screenH = screenSize.y;
-		int bmpH = main_collager_bitmap.getHeight() / 1;
-		int bmpW = main_collager_bitmap.getWidth() / 1;
+		int bmpH = collageImage.getHeight();
+		int bmpW = collageImage.getWidth();
 		int newH = (int) (screenH - collageView.frameRect.top * 2);
 		int newW = (int) (screenW - collageView.frameRect.left * 2);
 
-		scaleY = ((newH * 1.0f) / bmpH) * 1.0f;
-		scaleX = ((newW * 1.0f) / bmpW) * 1.0f;
+		scaleY = (newH * 1.0f) / bmpH;
+		scaleX = (newW * 1.0f) / bmpW;
 
 		float left = sticker.left;
 		float right = sticker.right;
@@ -744,10 +744,10 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		} else {
 			Bitmap bmpSticker = BitmapFactory.decodeResource(this.getResources(), drawableId);
 			// Stickers are enlarged three times, so a 64x64 resource becomes 192x192.
-			int st = bmpSticker.getWidth() * 3;
-			int et = bmpSticker.getHeight() * 3;
+			int width = bmpSticker.getWidth() * 3;
+			int height = bmpSticker.getHeight() * 3;
 
-			bmpSticker = scaleBitmap(bmpSticker, st, et);
+			bmpSticker = scaleBitmap(bmpSticker, width, height);
 			ImageItem item = new ImageItem(bmpSticker, this.getResources());
 
 			collageView.addImage(item);
@@ -935,11 +935,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inDither = true;
 		options.inPreferredConfig = Bitmap.Config.RGB_565;
-		if (isResource) {
-			options.inScaled = true;
-		} else {
-			options.inScaled = false;
-		}
+		options.inScaled = isResource;
 		return BitmapFactory.decodeResource(getResources(), resId, options);
 	}
 
@@ -1021,9 +1017,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 
 		// The output is capped at 1440 px on each side, keeping the source aspect. A 4000x3000
 		// image comes back at most 1440x1080.
-		uCrop = uCrop.useSourceImageAspectRatio().withMaxResultSize(1440, 1440);
-
-		return uCrop;
+		return uCrop.useSourceImageAspectRatio().withMaxResultSize(1440, 1440);
 	}
 
 	private UCrop advancedConfig(UCrop uCrop) {
@@ -1043,9 +1037,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 
 		if (resultUri != null) {
 			pickedPath = getPathFromUri(resultUri);
-			System.out.println("ddd null");
 			if (pickedPath != null) {
-				System.out.println("not null");
 				new FlipWithProgressTask(this, pickedPath).execute(pickedPath);
 			}
 		} 
@@ -1349,7 +1341,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 		styleColorGrid = fontDialog.findViewById(R.id.grifrdolcos);
 		lnColorList = fontDialog.findViewById(R.id.licolors);
 		opacitySeekBar = fontDialog.findViewById(R.id.skkopocotiy);
-		textInput.setGravity(Gravity.CENTER | Gravity.CENTER);
+		textInput.setGravity(Gravity.CENTER);
 		opacitySeekBar.setOnSeekBarChangeListener(new ColorSeekListener(this));
 
 		doneButton.setOnClickListener(new TextConfirmClick(this));
@@ -1400,7 +1392,7 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 
 	private void loadInterstitial() {
 		if (!interstitialAd.isLoaded()) {
-			AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).tagForChildDirectedTreatment(true).build();
+			AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 			interstitialAd.loadAd(adRequest);
 		}
 
