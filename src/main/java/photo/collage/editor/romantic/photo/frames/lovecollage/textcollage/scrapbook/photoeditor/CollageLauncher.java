@@ -41,11 +41,9 @@ class CollageLauncher
     @Override
     public void onPhotosSelected(long[] photoIdList, int[] photoOrientationList, boolean isScrapBook) {
         Intent intent = new Intent(this.activity, Main_unction_collage.class);
-        Toast length;
         // An empty selection shows a toast and starts nothing.
         if (photoIdList.length == 0) {
-            length = Toast.makeText(this.activity, "Please select some photos!!!", Toast.LENGTH_LONG);
-            length.show();
+            Toast.makeText(this.activity, "Please select some photos!!!", Toast.LENGTH_LONG).show();
         } else {
             int[] frames;
             // Counts 1 to 9 pick the matching frame set and set counter to the count minus one;

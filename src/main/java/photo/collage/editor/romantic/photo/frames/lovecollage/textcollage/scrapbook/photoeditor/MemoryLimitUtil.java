@@ -29,12 +29,12 @@ public class MemoryLimitUtil {
     public static double getAvailableMemory() {
         // Free memory is the maximum Java heap, minus the Java heap in use, minus native heap
         // allocations.
-        return (Double.valueOf(Runtime.getRuntime().maxMemory()) - (Double.valueOf(Runtime.getRuntime().totalMemory()) - Double.valueOf(Runtime.getRuntime().freeMemory()))) - Double.valueOf((double) Debug.getNativeHeapAllocatedSize());
+        return (double) Runtime.getRuntime().maxMemory() - (Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory()) - Debug.getNativeHeapAllocatedSize();
     }
 
     private static int computeLimit(int length, float maxSize) {
         // Example: maxSize 2048 and 4 photos give 2048 / 2, which is 1024.
-        int limit = (int) ((maxSize) / Math.sqrt((double) length));
+        int limit = (int) (maxSize / Math.sqrt(length));
         Log.e(tag, "limit = " + limit);
         return limit;
     }

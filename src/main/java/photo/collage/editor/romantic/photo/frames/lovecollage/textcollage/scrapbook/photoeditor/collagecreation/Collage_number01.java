@@ -1,14 +1,12 @@
 package photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.collagecreation;
 
-import android.app.Application;
-
 import photo.collage.editor.romantic.photo.frames.lovecollage.textcollage.scrapbook.photoeditor.R;
 
 /**
  * Static fields here are shared by the whole process and go back to these defaults when the
  * process restarts.
  */
-public class Collage_number01 extends Application {
+public class Collage_number01 {
     /**
      * Public and not final, so any screen may replace this array, and readers see whatever was
      * assigned last.

@@ -80,7 +80,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     Our_functionhart.openMode = 2;
     Intent intent = new Intent(context, CreationsActivity.class);
     // The client connects in its constructor, so creating it is enough to start the scan.
-    MediaScanClient mediaScanClient = new MediaScanClient(activity, activity.getApplicationContext(), new File(activity.savedImagePath), new Integer(0).toString());
+    MediaScanClient mediaScanClient = new MediaScanClient(activity, activity.getApplicationContext(), new File(activity.savedImagePath), "0");
     intent.setData(Uri.parse(activity.savedImagePath));
 
     context.startActivity(intent);
