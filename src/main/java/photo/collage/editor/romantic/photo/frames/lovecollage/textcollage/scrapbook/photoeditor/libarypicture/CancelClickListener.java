@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class CancelClickListener implements DialogInterface.OnClickListener {
     final PhotoSaveHandler owner;
 
-    CancelClickListener(PhotoSaveHandler v) {
-        this.owner = v;
+    CancelClickListener(PhotoSaveHandler owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -18,15 +18,8 @@ class ImageLoadTask extends AsyncTask<Object, Void, Object> {
 
     final PhotoSaveHandler owner;
 
-    private ImageLoadTask(PhotoSaveHandler v) {
-        this.owner = v;
-    }
-
-    /**
-     * The extra arguments are ignored; this behaves like the private constructor.
-     */
-    ImageLoadTask(PhotoSaveHandler v, PhotoSaveHandler other, ImageLoadTask task) {
-        this(v);
+    ImageLoadTask(PhotoSaveHandler owner) {
+        this.owner = owner;
     }
 
     /**

@@ -40,7 +40,7 @@ public class PhotoSaveHandler {
                     .setNegativeButton("Cancel", new CancelClickListener(this)).show();
             return;
         }
-        new ImageLoadTask(this, this, null).execute(new Uri[]{uri});
+        new ImageLoadTask(this).execute(new Uri[]{uri});
     }
 
     /**
