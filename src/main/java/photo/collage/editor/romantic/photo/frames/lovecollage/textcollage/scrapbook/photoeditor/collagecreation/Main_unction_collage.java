@@ -629,38 +629,38 @@ public class Main_unction_collage extends Activity implements View.OnClickListen
 			if (curObj instanceof ImageItem && ((ImageItem) curObj).isSticker() == false) {
 				currentSelected = (ImageItem) curObj;
 				touchPosition = position;
-				final Dialog stickerDialog1 = new Dialog(this);
-				stickerDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				stickerDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-				stickerDialog1.setContentView(R.layout.doublie_optingallerys);
+				final Dialog optionsDialog = new Dialog(this);
+				optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+				optionsDialog.setContentView(R.layout.doublie_optingallerys);
 				// The dialog cannot be cancelled, so one of its buttons must close it.
-				stickerDialog1.setCancelable(false);
-				stickerDialog1.show();
+				optionsDialog.setCancelable(false);
+				optionsDialog.show();
 
-				LinearLayout lnEffect = stickerDialog1.findViewById(R.id.lineryeefects);
-				LinearLayout lnGallery = stickerDialog1.findViewById(R.id.chanegrreplacphotos);
-				LinearLayout lnCancel = stickerDialog1.findViewById(R.id.camcledilogs);
-				lnCancel.setOnClickListener(new DismissClickListener2(this, stickerDialog1));
-				lnEffect.setOnClickListener(new OpenFilterClickListener(this, stickerDialog1, curObj));
-				lnGallery.setOnClickListener(new PickImageClickListener(this, stickerDialog1));
-				LinearLayout lnFlip = stickerDialog1.findViewById(R.id.flipphotos);
+				LinearLayout lnEffect = optionsDialog.findViewById(R.id.lineryeefects);
+				LinearLayout lnGallery = optionsDialog.findViewById(R.id.chanegrreplacphotos);
+				LinearLayout lnCancel = optionsDialog.findViewById(R.id.camcledilogs);
+				lnCancel.setOnClickListener(new DismissClickListener2(this, optionsDialog));
+				lnEffect.setOnClickListener(new OpenFilterClickListener(this, optionsDialog, curObj));
+				lnGallery.setOnClickListener(new PickImageClickListener(this, optionsDialog));
+				LinearLayout lnFlip = optionsDialog.findViewById(R.id.flipphotos);
 
-				lnFlip.setOnClickListener(new FlipClickListener(this, stickerDialog1, curObj));
+				lnFlip.setOnClickListener(new FlipClickListener(this, optionsDialog, curObj));
 			} else {
-				final Dialog stickerDialog1 = new Dialog(this);
+				final Dialog deleteDialog = new Dialog(this);
 				{
-					stickerDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-					stickerDialog1.setContentView(R.layout.delete_sticker);
-					stickerDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-					stickerDialog1.setCanceledOnTouchOutside(false);
+					deleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+					deleteDialog.setContentView(R.layout.delete_sticker);
+					deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+					deleteDialog.setCanceledOnTouchOutside(false);
 
-					Button deleteBtn = stickerDialog1.findViewById(R.id.yesdeltbn);
-					Button noBtn = stickerDialog1.findViewById(R.id.nobutdelte);
+					Button deleteBtn = deleteDialog.findViewById(R.id.yesdeltbn);
+					Button noBtn = deleteDialog.findViewById(R.id.nobutdelte);
 
-					deleteBtn.setOnClickListener(new RemoveClickListener(this, curObj, stickerDialog1));
+					deleteBtn.setOnClickListener(new RemoveClickListener(this, curObj, deleteDialog));
 
-					noBtn.setOnClickListener(new DismissClickListener(this, stickerDialog1));
-					stickerDialog1.show();
+					noBtn.setOnClickListener(new DismissClickListener(this, deleteDialog));
+					deleteDialog.show();
 
 				}
 			}
