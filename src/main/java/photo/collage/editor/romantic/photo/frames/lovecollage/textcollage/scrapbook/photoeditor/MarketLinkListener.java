@@ -16,10 +16,10 @@ class MarketLinkListener implements View.OnClickListener {
     private final Dialog dialog;
     private final String packageId;
 
-    MarketLinkListener(AdHostScreen activity, Dialog dialog, String pId) {
+    MarketLinkListener(AdHostScreen activity, Dialog dialog, String packageId) {
         this.activity = activity;
         this.dialog = dialog;
-        this.packageId = pId;
+        this.packageId = packageId;
     }
 
     @Override

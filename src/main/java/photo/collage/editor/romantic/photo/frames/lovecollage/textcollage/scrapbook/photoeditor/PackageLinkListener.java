@@ -16,10 +16,10 @@ class PackageLinkListener implements View.OnClickListener {
     private final Dialog dialog;
     private final String packageId;
 
-    PackageLinkListener(GalleryActivity activity, Dialog dialog, String pId) {
+    PackageLinkListener(GalleryActivity activity, Dialog dialog, String packageId) {
         this.activity = activity;
         this.dialog = dialog;
-        this.packageId = pId;
+        this.packageId = packageId;
     }
 
     @Override
